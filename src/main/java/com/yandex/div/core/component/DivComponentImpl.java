@@ -253,7 +253,7 @@ public final class DivComponentImpl implements DivComponent {
     this.histogramConfigProvider = r.b.b.b(DivKitConfiguration_HistogramConfigurationFactory.create(dependencies));
     this.histogramReporterProvider = DivKitConfiguration_HistogramRecorderFactory.create(dependencies);
     this.histogramSettingsProvider = r.b.b.b(HistogramSettings_Factory.create());
-    this.histogramStorageProvider = HistogramStorageFactory.create(histogramReporterProvider, histogramConfigProvider, histogramSettingsProvider);
+    this.histogramStorageProvider = r.b.b.b(HistogramStorageFactory.create(histogramReporterProvider, histogramConfigProvider, histogramSettingsProvider));
     this.executorProvider = DivKitConfiguration_ExecutorServiceFactory.create(dependencies);
     // the provider built here is not kept
     r.b.b.b(HistogramReportingFactory.create(histogramReporterProvider, histogramStorageProvider, executorProvider));

@@ -1,0 +1,16 @@
+package com.yandex.div.core.component;
+
+import com.yandex.div.histogram.HistogramHolder;
+import com.yandex.div.internal.viewpool.ViewPoolProfiler;
+
+/**
+ * Builds the view-pool profiler that reports to the histogram holder.
+ */
+public final class ViewPoolProfilerFactory {
+  private ViewPoolProfilerFactory() {
+  }
+
+  public static s.a.a<ViewPoolProfiler> create(s.a.a<HistogramHolder> histogramHolderProvider) {
+    return () -> new ViewPoolProfiler(histogramHolderProvider.get());
+  }
+}

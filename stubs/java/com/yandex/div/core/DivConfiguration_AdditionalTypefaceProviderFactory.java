@@ -1,0 +1,13 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core;
+
+import com.yandex.div.core.font.DivTypefaceProvider;
+
+public final class DivConfiguration_AdditionalTypefaceProviderFactory {
+  private DivConfiguration_AdditionalTypefaceProviderFactory() {
+  }
+
+  public static s.a.a<DivTypefaceProvider> create(DivConfiguration configuration) {
+    return configuration::getAdditionalTypefaceProvider;
+  }
+}

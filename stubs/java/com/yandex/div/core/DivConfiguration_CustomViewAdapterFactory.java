@@ -1,0 +1,11 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core;
+
+public final class DivConfiguration_CustomViewAdapterFactory {
+  private DivConfiguration_CustomViewAdapterFactory() {
+  }
+
+  public static s.a.a<DivCustomViewAdapter> create(DivConfiguration configuration) {
+    return configuration::getCustomViewAdapter;
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core;
+
+public final class DivConfiguration_CustomViewFactoryFactory {
+  private DivConfiguration_CustomViewFactoryFactory() {
+  }
+
+  public static s.a.a<DivCustomViewFactory> create(DivConfiguration configuration) {
+    return configuration::getCustomViewFactory;
+  }
+}

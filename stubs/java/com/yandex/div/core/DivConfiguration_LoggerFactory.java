@@ -1,0 +1,15 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core;
+
+public final class DivConfiguration_LoggerFactory {
+  private DivConfiguration_LoggerFactory() {
+  }
+
+  public static s.a.a<Div2Logger> create(DivConfiguration configuration) {
+    return configuration::getLogger;
+  }
+
+  public static Div2Logger getLogger(DivConfiguration configuration) {
+    return configuration.getLogger();
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core;
+
+public final class DivKitConfiguration_BeaconConfigurationFactory {
+  private DivKitConfiguration_BeaconConfigurationFactory() {
+  }
+
+  public static s.a.a<q.d.a.a.c> create(DivKitConfiguration configuration) {
+    return configuration::getBeaconConfiguration;
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core;
+
+import com.yandex.div.histogram.HistogramRecorder;
+
+public final class DivKitConfiguration_HistogramRecorderFactory {
+  private DivKitConfiguration_HistogramRecorderFactory() {
+  }
+
+  public static s.a.a<HistogramRecorder> create(DivKitConfiguration configuration) {
+    return configuration::getHistogramRecorder;
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.downloader;
+
+public final class DivPatchCache_Factory {
+  private DivPatchCache_Factory() {
+  }
+
+  public static s.a.a<DivPatchCache> create() {
+    return () -> new DivPatchCache();
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.expression.variables;
+
+public interface GlobalVariableController {
+}

@@ -1,0 +1,14 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.expression.variables;
+
+import com.yandex.div.core.expression.ExpressionsRuntimeProvider;
+import com.yandex.div.core.view.errors.ErrorCollectors;
+
+public final class TwoWayIntegerVariableBinder_Factory {
+  private TwoWayIntegerVariableBinder_Factory() {
+  }
+
+  public static s.a.a<TwoWayIntegerVariableBinder> create(s.a.a<ErrorCollectors> errorCollectorsProvider, s.a.a<ExpressionsRuntimeProvider> expressionsRuntimeProvider) {
+    return () -> new TwoWayIntegerVariableBinder(errorCollectorsProvider.get(), expressionsRuntimeProvider.get());
+  }
+}

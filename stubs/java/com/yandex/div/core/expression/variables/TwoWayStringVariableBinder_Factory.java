@@ -1,0 +1,14 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.expression.variables;
+
+import com.yandex.div.core.expression.ExpressionsRuntimeProvider;
+import com.yandex.div.core.view.errors.ErrorCollectors;
+
+public final class TwoWayStringVariableBinder_Factory {
+  private TwoWayStringVariableBinder_Factory() {
+  }
+
+  public static s.a.a<TwoWayStringVariableBinder> create(s.a.a<ErrorCollectors> errorCollectorsProvider, s.a.a<ExpressionsRuntimeProvider> expressionsRuntimeProvider) {
+    return () -> new TwoWayStringVariableBinder(errorCollectorsProvider.get(), expressionsRuntimeProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.extension;
+
+import java.util.List;
+
+public record DivExtensionController(List<? extends DivExtensionHandler> extensionHandlers) {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.state;
+
+public final class TemporaryDivStateCache_Factory {
+  private TemporaryDivStateCache_Factory() {
+  }
+
+  public static s.a.a<TemporaryDivStateCache> create() {
+    return () -> new TemporaryDivStateCache();
+  }
+}

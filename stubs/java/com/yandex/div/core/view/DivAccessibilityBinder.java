@@ -1,0 +1,5 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.view;
+
+public record DivAccessibilityBinder(Boolean accessibilityFlag) {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.view;
+
+import android.view.ContextThemeWrapper;
+
+public record DivTransitionBuilder(ContextThemeWrapper wrapper, ViewIdProvider viewId) {
+}

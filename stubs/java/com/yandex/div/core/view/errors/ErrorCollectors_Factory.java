@@ -1,0 +1,11 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.view.errors;
+
+public final class ErrorCollectors_Factory {
+  private ErrorCollectors_Factory() {
+  }
+
+  public static s.a.a<ErrorCollectors> create() {
+    return () -> new ErrorCollectors();
+  }
+}

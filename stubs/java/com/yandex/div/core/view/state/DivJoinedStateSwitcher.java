@@ -1,0 +1,8 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.view.state;
+
+import com.yandex.div.core.view.Div2View;
+import com.yandex.div.core.view.DivBinder;
+
+public record DivJoinedStateSwitcher(Div2View binding, s.a.a<DivBinder> divBinder) implements DivStateSwitcher {
+}

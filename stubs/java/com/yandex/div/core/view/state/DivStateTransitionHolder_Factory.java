@@ -1,0 +1,13 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.view.state;
+
+import com.yandex.div.core.view.Div2View;
+
+public final class DivStateTransitionHolder_Factory {
+  private DivStateTransitionHolder_Factory() {
+  }
+
+  public static s.a.a<DivStateTransitionHolder> create(s.a.a<Div2View> bindingProvider) {
+    return () -> new DivStateTransitionHolder(bindingProvider.get());
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.view2.divs;
+
+public record DivActionBeaconSender(q.d.a.a.e div, Boolean tapBeaconsFlag, Boolean visibilityBeaconsFlag) {
+}

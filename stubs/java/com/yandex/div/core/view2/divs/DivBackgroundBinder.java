@@ -1,0 +1,7 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.view2.divs;
+
+import com.yandex.div.core.images.DivImageLoader;
+
+public record DivBackgroundBinder(DivImageLoader imageLoader) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.view2.divs;
+
+import com.yandex.div.core.DivActionHandler;
+import com.yandex.div.core.expression.variables.TwoWayIntegerVariableBinder;
+
+public record DivVideoBinder(DivBaseBinder baseBinder, TwoWayIntegerVariableBinder integerVariableBinder, DivActionHandler actionHandler) {
+}

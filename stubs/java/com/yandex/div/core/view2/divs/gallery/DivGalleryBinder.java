@@ -1,0 +1,10 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.core.view2.divs.gallery;
+
+import com.yandex.div.core.downloader.DivPatchCache;
+import com.yandex.div.core.view.DivBinder;
+import com.yandex.div.core.view.DivViewCreator;
+import com.yandex.div.core.view2.divs.DivBaseBinder;
+
+public record DivGalleryBinder(DivBaseBinder baseBinder, DivViewCreator viewCreator, s.a.a<DivBinder> divBinder, DivPatchCache patchCache) {
+}

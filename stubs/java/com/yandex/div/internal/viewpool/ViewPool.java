@@ -1,0 +1,5 @@
+// Stand-in for a piece of the view library's renderer (not served by any registry).
+package com.yandex.div.internal.viewpool;
+
+public record ViewPool(ViewPoolSettings settings, ViewPoolProfiler profiler) {
+}
