@@ -1,0 +1,23 @@
+package sg.bigo.ads.core.tracking.dispatch;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The callback of one tracking URL: posts SucceededTask for a 2xx answer and FailedTask for any
+ * other answer or none, on the main looper.
+ */
+final class TrackDispatcher$3 {
+    final TrackDispatcher this$0;
+    final String val$a;
+
+    TrackDispatcher$3(TrackDispatcher dispatcher, String url) {
+        this.this$0 = dispatcher;
+        this.val$a = url;
+    }
+
+    void onResult(int status) {
+        Runnable task = status >= 200 && status < 300 ? new SucceededTask(this) : new FailedTask(this);
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+}

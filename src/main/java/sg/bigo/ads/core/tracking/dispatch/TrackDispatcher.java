@@ -1,0 +1,55 @@
+package sg.bigo.ads.core.tracking.dispatch;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import sg.bigo.ads.core.tracking.Tracker;
+
+/**
+ * Sends tracking URLs one after the other with a plain HTTP GET on a worker thread; each answer
+ * comes back through a TrackDispatcher$3, which moves the sequence on from the main thread.
+ */
+public final class TrackDispatcher {
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+
+    final Tracker tracker;
+    private final List<String> urls;
+    private int index;
+
+    public TrackDispatcher(Tracker tracker, List<String> urls) {
+        this.tracker = tracker;
+        this.urls = urls;
+    }
+
+    public void start() {
+        next();
+    }
+
+    /** Sends the next URL; the sequence ends after the last one. */
+    void next() {
+        if (index >= urls.size()) {
+            return;
+        }
+        String url = urls.get(index++);
+        TrackDispatcher$3 callback = new TrackDispatcher$3(this, url);
+        WORKER.execute(() -> callback.onResult(get(url)));
+    }
+
+    /** Returns the HTTP status of a GET, or -1 when there is no connection. */
+    private static int get(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                return connection.getResponseCode();
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return -1;
+        }
+    }
+}
