@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk;
+
+/**
+ * Which device id the SDK may use.
+ */
+public enum ISAdQualityDeviceIdType {
+    NONE,
+    GAID
+}
