@@ -392,10 +392,10 @@ public abstract class ActivityTracker {
             char[] output;
             synchronized (CipherState.lock) {
                 output = new char[length];
-                for (CipherState.pos = 0; CipherState.pos < length; CipherState.pos++) {
-                    CipherState.current = data[CipherState.pos];
-                    output[CipherState.pos] = (char) (CipherState.current + offset);
-                    output[CipherState.pos] = (char) (output[CipherState.pos] - charShift);
+                for (CipherState.index = 0; CipherState.index < length; CipherState.index++) {
+                    CipherState.current = data[CipherState.index];
+                    output[CipherState.index] = (char) (CipherState.current + offset);
+                    output[CipherState.index] = (char) (output[CipherState.index] - charShift);
                 }
                 if (rotation > 0) {
                     CipherState.shift = rotation;
@@ -406,8 +406,8 @@ public abstract class ActivityTracker {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    for (CipherState.pos = 0; CipherState.pos < length; CipherState.pos++) {
-                        reversed[CipherState.pos] = output[length - CipherState.pos - 1];
+                    for (CipherState.index = 0; CipherState.index < length; CipherState.index++) {
+                        reversed[CipherState.index] = output[length - CipherState.index - 1];
                     }
                     output = reversed;
                 }

@@ -34,11 +34,11 @@ final class LayoutChangeHandler implements View.OnLayoutChangeListener {
             }
 
             if (rotation > 0) {
-                CipherState.rotate = rotation;
+                CipherState.shift = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(result, 0, copy, 0, length);
-                System.arraycopy(copy, 0, result, length - CipherState.rotate, CipherState.rotate);
-                System.arraycopy(copy, CipherState.rotate, result, 0, length - CipherState.rotate);
+                System.arraycopy(copy, 0, result, length - CipherState.shift, CipherState.shift);
+                System.arraycopy(copy, CipherState.shift, result, 0, length - CipherState.shift);
             }
 
             if (reverse) {

@@ -237,7 +237,7 @@ public final class LayoutWatcher {
             String tag = decodeString("", tagKey, "", (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1, "").intern();
             char messageKey = (char) (android.os.Process.myPid() >> 22);
             long uptimeMillis = SystemClock.uptimeMillis();
-            ErrorLogger.log(tag, decodeString("", messageKey, "", -608970430 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), "").intern(), error);
+            Log.error(tag, decodeString("", messageKey, "", -608970430 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), "").intern(), error);
             return false;
         }
     }
