@@ -49,7 +49,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
         try {
             byte[] bytes = encoded != null ? encoded.getBytes("") : null;
             char[] dataCharArray = data != null ? data.toCharArray() : null;
-            synchronized (DecodeState.LOCK) {
+            synchronized (DecodeState.lock) {
                 char[] table = reliable;
                 int shift = read;
                 if (register) {
@@ -88,7 +88,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
         char[] reliableCharArray = reliable != null ? reliable.toCharArray() : null;
         char[] keyCharArray = key != null ? key.toCharArray() : null;
         char[] instanceCharArray = instance != null ? instance.toCharArray() : null;
-        synchronized (DecodeStateH.LOCK) {
+        synchronized (DecodeStateH.lock) {
             char[] reliable2 = reliableCharArray.clone();
             char[] key2 = instanceCharArray.clone();
             reliable2[0] = (char) (mask ^ reliable2[0]);
@@ -99,7 +99,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
             while (DecodeStateH.index < length) {
                 int nextIndex = (DecodeStateH.index + 2) % 4;
                 int slotIndex = (DecodeStateH.index + 3) % 4;
-                char temp = DecodeStateH.temp = (char) ((reliable2[DecodeStateH.index % 4] * 32718 + key2[nextIndex]) % 65535);
+                char temp = DecodeStateH.lastChar = (char) ((reliable2[DecodeStateH.index % 4] * 32718 + key2[nextIndex]) % 65535);
                 key2[slotIndex] = (char) ((reliable2[slotIndex] * 32718 + key2[nextIndex]) / 65535);
                 reliable2[slotIndex] = temp;
                 result[DecodeStateH.index] = (char) (reliable2[slotIndex] ^ keyCharArray[DecodeStateH.index] ^ push ^ get ^ card);
@@ -166,7 +166,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
         functions.put(decryptString(null, null, (ViewConfiguration.getScrollBarSize() >> 8) + 127, "").intern(), new FunctionInvoker() {
             @Override
             public final Object invoke(List<Object> parameters, CallContext callContext) {
-                AdColonyRewardListener param0 = (AdColonyRewardListener) ArgumentUtils.getArgument(parameters, 0, AdColonyRewardListener.class);
+                AdColonyRewardListener param0 = (AdColonyRewardListener) BaseApiHandler.getArg(parameters, 0, AdColonyRewardListener.class);
                 setRewardListener(param0);
                 return null;
             }
@@ -408,21 +408,21 @@ public final class AdColonyAdapter extends AbstractAdapter {
         // Decodes an obfuscated string by shifting, rotating and optionally reversing its characters.
         private static String decryptString(boolean reverse, int length, String data, int rotation, int offset) {
             char[] dataCharArray = data != null ? data.toCharArray() : null;
-            synchronized (CipherState.LOCK) {
+            synchronized (CipherState.lock) {
                 char[] result = new char[length];
                 CipherState.index = 0;
                 while (CipherState.index < length) {
-                    CipherState.temp = dataCharArray[CipherState.index];
-                    result[CipherState.index] = (char) (CipherState.temp + offset);
+                    CipherState.current = dataCharArray[CipherState.index];
+                    result[CipherState.index] = (char) (CipherState.current + offset);
                     result[CipherState.index] -= read;
                     CipherState.index++;
                 }
                 if (rotation > 0) {
-                    CipherState.type = rotation;
+                    CipherState.shift = rotation;
                     char[] copy = new char[length];
                     System.arraycopy(result, 0, copy, 0, length);
-                    System.arraycopy(copy, 0, result, length - CipherState.type, CipherState.type);
-                    System.arraycopy(copy, CipherState.type, result, 0, length - CipherState.type);
+                    System.arraycopy(copy, 0, result, length - CipherState.shift, CipherState.shift);
+                    System.arraycopy(copy, CipherState.shift, result, 0, length - CipherState.shift);
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
@@ -440,7 +440,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
         // Decodes an obfuscated string with a position-dependent XOR key.
         private static String decryptXor(String data, int key) {
             char[] dataCharArray = data != null ? data.toCharArray() : null;
-            synchronized (CharCodecState.LOCK) {
+            synchronized (CharCodecState.lock) {
                 CharCodecState.key = key;
                 char[] result = new char[dataCharArray.length];
                 CharCodecState.index = 0;

@@ -258,7 +258,7 @@ public final class AdMetadataFunctions extends AbstractAdapter {
     }
 
     @Override
-    final Map<String, FunctionInvoker> buildFunctionTable() {
+    final Map<String, FunctionInvoker> getFunctions() {
         Map<String, FunctionInvoker> functionTable = new HashMap<>();
 
         functionTable.put(decodeChars("", false, new int[]{}).intern(), new FunctionInvoker() {
@@ -319,7 +319,7 @@ public final class AdMetadataFunctions extends AbstractAdapter {
     }
 
     @Override
-    public final String getServiceId() {
+    public final String getSdkVersionString() {
         int sum = counterA + 47;
         counterB = sum % 128;
         boolean odd = sum % 2 != 0;
@@ -555,7 +555,7 @@ public final class AdMetadataFunctions extends AbstractAdapter {
         counterA = (counterB + 17) % 128;
         String baseName;
         try {
-            baseName = getServiceId().split(decodeChars("", true, new int[]{}).intern())[0];
+            baseName = getSdkVersionString().split(decodeChars("", true, new int[]{}).intern())[0];
         } catch (Throwable e) {
             return null;
         }

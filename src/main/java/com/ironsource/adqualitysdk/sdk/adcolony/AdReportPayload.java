@@ -93,8 +93,8 @@ public class AdReportPayload extends BaseApiHandler implements ApiMethodHandler 
             char[] result = new char[length];
             CipherState.index = 0;
             while (CipherState.index < length) {
-                CipherState.value = chars[CipherState.index];
-                result[CipherState.index] = (char) (CipherState.value + mask);
+                CipherState.current = chars[CipherState.index];
+                result[CipherState.index] = (char) (CipherState.current + mask);
                 result[CipherState.index] = (char) (result[CipherState.index] - AdReportPayload.charMask);
                 CipherState.index++;
             }

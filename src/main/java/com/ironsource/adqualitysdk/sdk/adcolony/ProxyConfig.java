@@ -203,7 +203,7 @@ public class ProxyConfig extends ConfigBase {
 
 		// Dispatches a named call to the matching builder method.
 		@Override
-		public final Object handleCall(String s, List<Object> list, CallContext context) {
+		public final Object invoke(String s, List<Object> list, CallContext context) {
 			int next = branchSeed + 35;
 			branchStep = next % 128;
 			int action = 2;
@@ -353,30 +353,30 @@ public class ProxyConfig extends ConfigBase {
 			}
 			switch (action) {
 				case 0:
-					return setTargetClass(ArgumentReader.read(list, 0, Class.class));
+					return setTargetClass(BaseApiHandler.getArg(list, 0, Class.class));
 				case 1:
 					{
-						setMode(ArgumentReader.read(list, 0, Integer.class).intValue());
+						setMode(BaseApiHandler.getArg(list, 0, Integer.class).intValue());
 						return this;
 					}
 				case 2:
 					{
-						setEnabled(ArgumentReader.read(list, 0, Boolean.class).booleanValue());
+						setEnabled(BaseApiHandler.getArg(list, 0, Boolean.class).booleanValue());
 						return this;
 					}
 				case 3:
-					return addFlags(ArgumentReader.read(list, 0, Integer.class).intValue());
+					return addFlags(BaseApiHandler.getArg(list, 0, Integer.class).intValue());
 				case 4:
-					return addExtraFlags(ArgumentReader.read(list, 0, Integer.class).intValue());
+					return addExtraFlags(BaseApiHandler.getArg(list, 0, Integer.class).intValue());
 				case 5:
 					{
-						setOption(ArgumentReader.read(list, 0, Boolean.class).booleanValue(),
-								(list.size() <= 1 ? 1 : zero) == 0 ? ArgumentReader.read(list, 1, Integer.class).intValue() : noValue);
+						setOption(BaseApiHandler.getArg(list, 0, Boolean.class).booleanValue(),
+								(list.size() <= 1 ? 1 : zero) == 0 ? BaseApiHandler.getArg(list, 1, Integer.class).intValue() : noValue);
 						return this;
 					}
 				case 6:
 					{
-						addTargetClass(ArgumentReader.read(list, 0, Class.class));
+						addTargetClass(BaseApiHandler.getArg(list, 0, Class.class));
 						return this;
 					}
 				case 7:

@@ -164,7 +164,7 @@ public final class VersionedRecord implements Comparable {
     private static String decode(int length, byte shift, String encoded) {
         char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String decoded;
-        synchronized (CipherState.LOCK) {
+        synchronized (CipherState.lock) {
             char[] table = VersionedRecord.table;
             char width = VersionedRecord.tableWidth;
             char[] output = new char[length];

@@ -24,4 +24,9 @@ final class ViewUtils {
         View content = view.getRootView().findViewById(android.R.id.content);
         return content != null && content != view ? findActivity(content) : null;
     }
+
+    /** Whether the view is attached to a window. */
+    static boolean isAttached(View view) {
+        return view.getWindowToken() != null;
+    }
 }

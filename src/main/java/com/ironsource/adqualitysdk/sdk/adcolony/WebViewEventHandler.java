@@ -120,7 +120,7 @@ final class WebViewEventHandler implements WebViewListener {
         }
         if (command.equals(decryptStream("", (char) (TextUtils.indexOf("", "", 0, 0) + 30424), "", ViewConfiguration.getEdgeSlop() >> 16, "").intern())) {
             JSONObject event = WebViewObserver.parseArgs(args);
-            this.observer.dispatch(event, view, WebViewObserver.trackerOf(this.observer), this.observer.buildPayload(view));
+            this.observer.dispatchWithInfo(event, view, WebViewObserver.trackerOf(this.observer), this.observer.buildPayload(view));
             return;
         }
         char axisKey = (char) (21231 - MotionEvent.axisFromString(""));
@@ -128,7 +128,7 @@ final class WebViewEventHandler implements WebViewListener {
         if (command.equals(decryptStream("", axisKey, "", fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1, "").intern())) {
             JSONObject event = WebViewObserver.parseArgs(args);
             event.remove(EventKeys.TAG);
-            this.observer.dispatch(event, view, this.observer.buildPayload(view));
+            this.observer.sendEvent(event, view, this.observer.buildPayload(view));
             return;
         }
         if (command.equals(decryptStream("", (char) (View.combineMeasuredStates(0, 0) + 28732), "", -1 - TextUtils.lastIndexOf("", '0', 0), "").intern())) {
@@ -217,7 +217,7 @@ final class WebViewEventHandler implements WebViewListener {
             jsonEvent.put(EventKeys.TYPE, EventKeys.TYPE_VALUE);
             JSONObject payload = new JSONObject();
             payload.put(EventKeys.PAYLOAD, jsonEvent);
-            this.observer.dispatchListener(payload, view, this, this.observer.buildPayload(view));
+            this.observer.sendEvent(payload, view, this.observer.buildPayload(view));
         } catch (Exception e) {
             ErrorReporter.report(decryptAlphabet(null, null, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127, "").intern(), decryptAlphabet(null, null, View.getDefaultSize(0, 0) + 127, "").intern(), e, false);
             return;

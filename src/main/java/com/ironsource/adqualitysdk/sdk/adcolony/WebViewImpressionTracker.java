@@ -78,7 +78,7 @@ public abstract class WebViewImpressionTracker<T> extends BaseTracker {
                                     }
 
                                     webViewImpressionTracker.recordViews(resourceId, newWebViews);
-                                    webViewImpressionTracker.dispatchEvent(new JSONObject(), (WebView)newWebViews.get(0), resourceId);
+                                    webViewImpressionTracker.sendEvent(new JSONObject(), (WebView)newWebViews.get(0), resourceId);
                                 }
                             } catch (Throwable error) {
                                 ErrorReporter.report("", "", error, false);
@@ -98,7 +98,7 @@ public abstract class WebViewImpressionTracker<T> extends BaseTracker {
                 this.recordViews(resourceId, allViews);
                 super.sendEvent(data, allViews.get(0), resourceId);
             } else {
-                MainHandlerHolder.get().post(new TrackingRunnable(this, resourceId, allViews, data));
+                MainHandlerHolder.post(new TrackingRunnable(this, resourceId, allViews, data));
             }
 
         }
@@ -107,7 +107,7 @@ public abstract class WebViewImpressionTracker<T> extends BaseTracker {
     abstract void collectViews(T resourceId, List<WebView> webViews);
 
     void reportImpression(T resourceId) {
-        sendImpression(new JSONObject(), this.settings.perViewState ? this.trackerByKey.get(resourceId).getWebView() : this.defaultTracker.getWebView(), resourceId);
+        sendEvent(new JSONObject(), this.settings.perViewState ? this.trackerByKey.get(resourceId).getWebView() : this.defaultTracker.getWebView(), resourceId);
     }
 
     abstract WebViewObserver createTracker();
@@ -134,7 +134,7 @@ public abstract class WebViewImpressionTracker<T> extends BaseTracker {
     }
 
     @Override
-    protected final String getTrackingKey(Object itemView) {
+    protected final String getTag(Object itemView) {
         return this.settings.perViewState ? this.trackerByKey.get(itemView).getTag(itemView) : this.defaultTracker.getTag(itemView);
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the ad network's SDK (an ad service, not rebuilt), under the shortened names the code uses.
+package com.vungle.ads.internal.ui;
+
+public class f {
+}
