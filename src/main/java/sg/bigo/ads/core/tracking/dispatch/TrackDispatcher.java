@@ -15,6 +15,8 @@ import sg.bigo.ads.core.tracking.Tracker;
  */
 public final class TrackDispatcher {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+    private static final int CONNECT_TIMEOUT_MS = 5000;
+    private static final int READ_TIMEOUT_MS = 5000;
 
     final Tracker tracker;
     private final List<String> urls;
@@ -39,16 +41,18 @@ public final class TrackDispatcher {
         WORKER.execute(() -> callback.onResult(get(url)));
     }
 
-    /** Returns the HTTP status of a GET, or -1 when there is no connection. */
+    /** Returns the HTTP status of a GET, or -1 when it can't be sent or gets no answer. */
     private static int get(String url) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(CONNECT_TIMEOUT_MS);
+            connection.setReadTimeout(READ_TIMEOUT_MS);
             try {
                 return connection.getResponseCode();
             } finally {
                 connection.disconnect();
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             return -1;
         }
     }

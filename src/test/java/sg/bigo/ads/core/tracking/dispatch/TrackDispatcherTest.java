@@ -38,8 +38,9 @@ public class TrackDispatcherTest {
     try {
       String base = "http://127.0.0.1:" + server.getAddress().getPort();
       Tracker tracker = new Tracker();
-      new TrackDispatcher(tracker, Arrays.asList(base + "/missing", base + "/ok")).start();
-      String expected = "succeeded=[" + base + "/ok] failed=[" + base + "/missing] pending=[]";
+      String unsendable = "ftp://127.0.0.1/file";
+      new TrackDispatcher(tracker, Arrays.asList(base + "/missing", unsendable, base + "/ok")).start();
+      String expected = "succeeded=[" + base + "/ok] failed=[" + base + "/missing, " + unsendable + "] pending=[]";
       for (int i = 0; i < 500 && !tracker.getInfo().equals(expected); i++) {
         Thread.sleep(10);
         shadowOf(Looper.getMainLooper()).idle();
