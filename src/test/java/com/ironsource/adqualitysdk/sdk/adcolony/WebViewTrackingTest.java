@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -87,6 +89,88 @@ public class WebViewTrackingTest {
 
   private static WebViewClient clientOf(WebView view) {
     return shadowOf(view).getWebViewClient();
+  }
+
+  /** A listener that records the page starts and the URLs in its tracker's scheme. */
+  private final class Heard implements WebViewListener {
+    @Override
+    public void onPageStart(WebView view, String url, boolean customClose) {
+      events.add("start " + url);
+    }
+
+    @Override
+    public void onPageFinished(WebView view) {
+    }
+
+    @Override
+    public void onReceivedError(WebView view, String description) {
+    }
+
+    @Override
+    public void onUrlLoading(WebView view, String url, String origin) {
+      events.add("loading " + origin);
+    }
+  }
+
+  private static WebResourceRequest request(String url) {
+    return new WebResourceRequest() {
+      @Override
+      public Uri getUrl() {
+        return Uri.parse(url);
+      }
+
+      @Override
+      public boolean isForMainFrame() {
+        return true;
+      }
+
+      @Override
+      public boolean isRedirect() {
+        return false;
+      }
+
+      @Override
+      public boolean hasGesture() {
+        return false;
+      }
+
+      @Override
+      public String getMethod() {
+        return "GET";
+      }
+
+      @Override
+      public Map<String, String> getRequestHeaders() {
+        return Collections.emptyMap();
+      }
+    };
+  }
+
+  @Test
+  public void aViewWithoutAClientLoadsAndItsListenerHearsThePageStart() {
+    WebView view = new WebView(activity);
+    WebViewTracker.create(view, "app", false).addListener(new Heard());
+    shadowOf(view).performSuccessfulPageLoadClientCallbacks();
+    view.loadUrl("https://example.test/");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("start https://example.test/", events.get(0));
+  }
+
+  @Test
+  public void theAppClientAnswersTheRequestFormAndTheTrackersSchemeStillReachesTheListeners() {
+    WebView view = new WebView(activity);
+    view.setWebViewClient(new WebViewClient() {
+      @Override
+      public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
+        return true;
+      }
+    });
+    WebViewTracker tracker = WebViewTracker.create(view, "app", false);
+    tracker.addListener(new Heard());
+    assertTrue(tracker.shouldOverrideUrlLoading(view, request("https://example.test/")));
+    assertTrue(events.isEmpty());
+    assertTrue(tracker.shouldOverrideUrlLoading(view, request("app://close?now")));
+    assertEquals(Arrays.asList("loading close?now"), events);
   }
 
   @Test
