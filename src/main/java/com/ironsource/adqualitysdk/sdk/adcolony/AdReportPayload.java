@@ -895,9 +895,9 @@ public class AdReportPayload extends BaseApiHandler implements ApiMethodHandler 
             case 4:
                 return getClickIds();
             case 5:
-                return getNetwork().getValue();
+                return getNetwork() != null ? getNetwork().getValue() : null;
             case 6:
-                return getDevice().getValue();
+                return getDevice() != null ? getDevice().getValue() : null;
             case 7:
                 addSessionId(BaseApiHandler.getArg(args, 0, String.class));
                 break;

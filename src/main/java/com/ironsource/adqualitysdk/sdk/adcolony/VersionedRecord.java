@@ -263,11 +263,11 @@ public final class VersionedRecord implements Comparable {
 
     @Override
     public final int hashCode() {
-        if ((getJson() != null ? 81 : 1) != 1) {
+        if ((getKey() != null ? 81 : 1) != 1) {
             int step = tick + 55;
             phase = step % 128;
             int parity = step % 2;
-            return getJson().hashCode();
+            return getKey().hashCode();
         }
         int step = phase + 71;
         tick = step % 128;

@@ -101,8 +101,9 @@ final class WebViewEventHandler implements WebViewListener {
 
     @Override
     public final void onUrlLoading(WebView view, String url, String origin) {
-        String command = origin.substring(0, origin.indexOf('?'));
-        String args = origin.substring(origin.indexOf('?') + 1);
+        int separator = origin.indexOf('?');
+        String command = separator < 0 ? origin : origin.substring(0, separator);
+        String args = separator < 0 ? "" : origin.substring(separator + 1);
 
         char c = (char) (KeyEvent.getDeadChar(0, 0) + 60385);
         long v = SystemClock.uptimeMillis();

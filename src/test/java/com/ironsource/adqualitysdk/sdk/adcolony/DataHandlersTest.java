@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -38,6 +39,7 @@ public class DataHandlersTest {
     assertEquals(0, early.compareTo(record("d", "{\"ts\":1,\"en\":5}")));
 
     assertEquals(early, record("a", "{}"));
+    assertEquals(1, new HashSet<>(Arrays.asList(early, record("a", "{}"))).size());
     assertNotEquals(early, late);
     assertEquals("label", early.getLabel());
     assertEquals("text", early.getText());
