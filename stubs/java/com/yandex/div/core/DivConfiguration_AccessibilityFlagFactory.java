@@ -1,11 +1,13 @@
 // Stand-in for a piece of the view library's renderer (not served by any registry).
 package com.yandex.div.core;
 
+import javax.inject.Provider;
+
 public final class DivConfiguration_AccessibilityFlagFactory {
   private DivConfiguration_AccessibilityFlagFactory() {
   }
 
-  public static s.a.a<Boolean> create(DivConfiguration configuration) {
+  public static Provider<Boolean> create(DivConfiguration configuration) {
     return configuration::getAccessibilityFlag;
   }
 }

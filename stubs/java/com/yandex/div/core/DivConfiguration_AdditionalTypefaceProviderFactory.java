@@ -3,11 +3,13 @@ package com.yandex.div.core;
 
 import com.yandex.div.core.font.DivTypefaceProvider;
 
+import javax.inject.Provider;
+
 public final class DivConfiguration_AdditionalTypefaceProviderFactory {
   private DivConfiguration_AdditionalTypefaceProviderFactory() {
   }
 
-  public static s.a.a<DivTypefaceProvider> create(DivConfiguration configuration) {
+  public static Provider<DivTypefaceProvider> create(DivConfiguration configuration) {
     return configuration::getAdditionalTypefaceProvider;
   }
 }

@@ -2,13 +2,15 @@
 package com.yandex.div.core;
 
 import com.yandex.div.core.extension.DivExtensionHandler;
+
 import java.util.List;
+import javax.inject.Provider;
 
 public final class DivConfiguration_ExtensionHandlersFactory {
   private DivConfiguration_ExtensionHandlersFactory() {
   }
 
-  public static s.a.a<List<? extends DivExtensionHandler>> create(DivConfiguration configuration) {
+  public static Provider<List<? extends DivExtensionHandler>> create(DivConfiguration configuration) {
     return configuration::getExtensionHandlers;
   }
 }

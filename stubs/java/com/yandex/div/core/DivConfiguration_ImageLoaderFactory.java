@@ -3,11 +3,13 @@ package com.yandex.div.core;
 
 import com.yandex.div.core.images.DivImageLoader;
 
+import javax.inject.Provider;
+
 public final class DivConfiguration_ImageLoaderFactory {
   private DivConfiguration_ImageLoaderFactory() {
   }
 
-  public static s.a.a<DivImageLoader> create(DivConfiguration configuration) {
+  public static Provider<DivImageLoader> create(DivConfiguration configuration) {
     return configuration::getImageLoader;
   }
 }

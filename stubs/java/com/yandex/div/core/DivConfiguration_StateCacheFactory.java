@@ -3,11 +3,13 @@ package com.yandex.div.core;
 
 import com.yandex.div.state.DivStateCache;
 
+import javax.inject.Provider;
+
 public final class DivConfiguration_StateCacheFactory {
   private DivConfiguration_StateCacheFactory() {
   }
 
-  public static s.a.a<DivStateCache> create(DivConfiguration configuration) {
+  public static Provider<DivStateCache> create(DivConfiguration configuration) {
     return configuration::getStateCache;
   }
 }

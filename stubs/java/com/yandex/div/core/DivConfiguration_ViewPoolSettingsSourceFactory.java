@@ -3,11 +3,13 @@ package com.yandex.div.core;
 
 import com.yandex.div.internal.viewpool.ViewPoolSettings;
 
+import javax.inject.Provider;
+
 public final class DivConfiguration_ViewPoolSettingsSourceFactory {
   private DivConfiguration_ViewPoolSettingsSourceFactory() {
   }
 
-  public static s.a.a<ViewPoolSettings.Source> create(DivConfiguration configuration) {
+  public static Provider<ViewPoolSettings.Source> create(DivConfiguration configuration) {
     return configuration::getViewPoolSettingsSource;
   }
 }

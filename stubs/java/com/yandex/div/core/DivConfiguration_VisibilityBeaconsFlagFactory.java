@@ -1,11 +1,13 @@
 // Stand-in for a piece of the view library's renderer (not served by any registry).
 package com.yandex.div.core;
 
+import javax.inject.Provider;
+
 public final class DivConfiguration_VisibilityBeaconsFlagFactory {
   private DivConfiguration_VisibilityBeaconsFlagFactory() {
   }
 
-  public static s.a.a<Boolean> create(DivConfiguration configuration) {
+  public static Provider<Boolean> create(DivConfiguration configuration) {
     return configuration::getVisibilityBeaconsFlag;
   }
 }

@@ -2,12 +2,13 @@
 package com.yandex.div.core;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 public final class DivKitConfiguration_ExecutorServiceFactory {
   private DivKitConfiguration_ExecutorServiceFactory() {
   }
 
-  public static s.a.a<ExecutorService> create(DivKitConfiguration configuration) {
+  public static Provider<ExecutorService> create(DivKitConfiguration configuration) {
     return configuration::getExecutorService;
   }
 }

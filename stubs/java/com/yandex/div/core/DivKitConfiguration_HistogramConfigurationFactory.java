@@ -3,11 +3,13 @@ package com.yandex.div.core;
 
 import com.yandex.div.histogram.HistogramConfiguration;
 
+import javax.inject.Provider;
+
 public final class DivKitConfiguration_HistogramConfigurationFactory {
   private DivKitConfiguration_HistogramConfigurationFactory() {
   }
 
-  public static s.a.a<HistogramConfiguration> create(DivKitConfiguration configuration) {
+  public static Provider<HistogramConfiguration> create(DivKitConfiguration configuration) {
     return configuration::getHistogramConfiguration;
   }
 }

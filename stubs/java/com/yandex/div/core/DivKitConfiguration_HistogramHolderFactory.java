@@ -3,11 +3,13 @@ package com.yandex.div.core;
 
 import com.yandex.div.histogram.HistogramHolder;
 
+import javax.inject.Provider;
+
 public final class DivKitConfiguration_HistogramHolderFactory {
   private DivKitConfiguration_HistogramHolderFactory() {
   }
 
-  public static s.a.a<HistogramHolder> create(DivKitConfiguration configuration) {
+  public static Provider<HistogramHolder> create(DivKitConfiguration configuration) {
     return configuration::getHistogramHolder;
   }
 }

@@ -3,11 +3,13 @@ package com.yandex.div.core;
 
 import com.yandex.div.histogram.HistogramRecorder;
 
+import javax.inject.Provider;
+
 public final class DivKitConfiguration_HistogramRecorderFactory {
   private DivKitConfiguration_HistogramRecorderFactory() {
   }
 
-  public static s.a.a<HistogramRecorder> create(DivKitConfiguration configuration) {
+  public static Provider<HistogramRecorder> create(DivKitConfiguration configuration) {
     return configuration::getHistogramRecorder;
   }
 }

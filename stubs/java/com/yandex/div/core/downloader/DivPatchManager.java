@@ -3,5 +3,7 @@ package com.yandex.div.core.downloader;
 
 import com.yandex.div.core.view.Div2Builder;
 
-public record DivPatchManager(DivPatchCache patchCache, s.a.a<Div2Builder> div2Builder) {
+import javax.inject.Provider;
+
+public record DivPatchManager(DivPatchCache patchCache, Provider<Div2Builder> div2Builder) {
 }

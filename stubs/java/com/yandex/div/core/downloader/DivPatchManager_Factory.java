@@ -3,11 +3,13 @@ package com.yandex.div.core.downloader;
 
 import com.yandex.div.core.view.Div2Builder;
 
+import javax.inject.Provider;
+
 public final class DivPatchManager_Factory {
   private DivPatchManager_Factory() {
   }
 
-  public static s.a.a<DivPatchManager> create(s.a.a<DivPatchCache> patchCacheProvider, s.a.a<Div2Builder> div2BuilderProvider) {
+  public static Provider<DivPatchManager> create(Provider<DivPatchCache> patchCacheProvider, Provider<Div2Builder> div2BuilderProvider) {
     return () -> new DivPatchManager(patchCacheProvider.get(), div2BuilderProvider);
   }
 }

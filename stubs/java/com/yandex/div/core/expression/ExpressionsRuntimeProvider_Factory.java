@@ -6,11 +6,13 @@ import com.yandex.div.core.DivActionHandler;
 import com.yandex.div.core.expression.variables.GlobalVariableController;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
+import javax.inject.Provider;
+
 public final class ExpressionsRuntimeProvider_Factory {
   private ExpressionsRuntimeProvider_Factory() {
   }
 
-  public static s.a.a<ExpressionsRuntimeProvider> create(s.a.a<GlobalVariableController> globalVariableControllerProvider, s.a.a<DivActionHandler> actionHandlerProvider, s.a.a<ErrorCollectors> errorCollectorsProvider, s.a.a<Div2Logger> loggerProvider) {
+  public static Provider<ExpressionsRuntimeProvider> create(Provider<GlobalVariableController> globalVariableControllerProvider, Provider<DivActionHandler> actionHandlerProvider, Provider<ErrorCollectors> errorCollectorsProvider, Provider<Div2Logger> loggerProvider) {
     return () -> new ExpressionsRuntimeProvider(globalVariableControllerProvider.get(), actionHandlerProvider.get(), errorCollectorsProvider.get(), loggerProvider.get());
   }
 }

@@ -2,12 +2,13 @@
 package com.yandex.div.core.extension;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class DivExtensionController_Factory {
   private DivExtensionController_Factory() {
   }
 
-  public static s.a.a<DivExtensionController> create(s.a.a<List<? extends DivExtensionHandler>> extensionHandlersProvider) {
+  public static Provider<DivExtensionController> create(Provider<List<? extends DivExtensionHandler>> extensionHandlersProvider) {
     return () -> new DivExtensionController(extensionHandlersProvider.get());
   }
 }

@@ -3,11 +3,13 @@ package com.yandex.div.core.state;
 
 import com.yandex.div.state.DivStateCache;
 
+import javax.inject.Provider;
+
 public final class DivStateManager_Factory {
   private DivStateManager_Factory() {
   }
 
-  public static s.a.a<DivStateManager> create(s.a.a<DivStateCache> stateCacheProvider, s.a.a<TemporaryDivStateCache> temporaryStateCacheProvider) {
+  public static Provider<DivStateManager> create(Provider<DivStateCache> stateCacheProvider, Provider<TemporaryDivStateCache> temporaryStateCacheProvider) {
     return () -> new DivStateManager(stateCacheProvider.get(), temporaryStateCacheProvider.get());
   }
 }

@@ -4,11 +4,13 @@ package com.yandex.div.core.timer;
 import com.yandex.div.core.DivActionHandler;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
+import javax.inject.Provider;
+
 public final class DivTimerEventDispatcherProvider_Factory {
   private DivTimerEventDispatcherProvider_Factory() {
   }
 
-  public static s.a.a<DivTimerEventDispatcherProvider> create(s.a.a<DivActionHandler> actionHandlerProvider, s.a.a<ErrorCollectors> errorCollectorsProvider) {
+  public static Provider<DivTimerEventDispatcherProvider> create(Provider<DivActionHandler> actionHandlerProvider, Provider<ErrorCollectors> errorCollectorsProvider) {
     return () -> new DivTimerEventDispatcherProvider(actionHandlerProvider.get(), errorCollectorsProvider.get());
   }
 }

@@ -6,5 +6,7 @@ import com.yandex.div.core.DivTooltipRestrictor;
 import com.yandex.div.core.view.Div2Builder;
 import com.yandex.div.core.view.DivVisibilityActionTracker;
 
-public record DivTooltipController(s.a.a<Div2Builder> div2Builder, DivTooltipRestrictor tooltipRestrictor, DivVisibilityActionTracker visibilityActionTracker, DivPreloader preloader) {
+import javax.inject.Provider;
+
+public record DivTooltipController(Provider<Div2Builder> div2Builder, DivTooltipRestrictor tooltipRestrictor, DivVisibilityActionTracker visibilityActionTracker, DivPreloader preloader) {
 }

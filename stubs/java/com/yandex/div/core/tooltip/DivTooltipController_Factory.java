@@ -6,11 +6,13 @@ import com.yandex.div.core.DivTooltipRestrictor;
 import com.yandex.div.core.view.Div2Builder;
 import com.yandex.div.core.view.DivVisibilityActionTracker;
 
+import javax.inject.Provider;
+
 public final class DivTooltipController_Factory {
   private DivTooltipController_Factory() {
   }
 
-  public static s.a.a<DivTooltipController> create(s.a.a<Div2Builder> div2BuilderProvider, s.a.a<DivTooltipRestrictor> tooltipRestrictorProvider, s.a.a<DivVisibilityActionTracker> visibilityActionTrackerProvider, s.a.a<DivPreloader> preloaderProvider) {
+  public static Provider<DivTooltipController> create(Provider<Div2Builder> div2BuilderProvider, Provider<DivTooltipRestrictor> tooltipRestrictorProvider, Provider<DivVisibilityActionTracker> visibilityActionTrackerProvider, Provider<DivPreloader> preloaderProvider) {
     return () -> new DivTooltipController(div2BuilderProvider, tooltipRestrictorProvider.get(), visibilityActionTrackerProvider.get(), preloaderProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 // Stand-in for a piece of the view library's renderer (not served by any registry).
 package com.yandex.div.core.view;
 
-public record Div2Builder(DivViewCreator viewCreator, s.a.a<DivBinder> divBinder) {
+import javax.inject.Provider;
+
+public record Div2Builder(DivViewCreator viewCreator, Provider<DivBinder> divBinder) {
 }

@@ -20,11 +20,13 @@ import com.yandex.div.core.view2.divs.PagerIndicatorConnector;
 import com.yandex.div.core.view2.divs.gallery.DivGalleryBinder;
 import com.yandex.div.core.view2.divs.tabs.DivTabsBinder;
 
+import javax.inject.Provider;
+
 public final class DivBinder_Factory {
   private DivBinder_Factory() {
   }
 
-  public static s.a.a<DivBinder> create(s.a.a<DivValidator> validatorProvider, s.a.a<DivTextBinder> textBinderProvider, s.a.a<DivContainerBinder> containerBinderProvider, s.a.a<DivSeparatorBinder> separatorBinderProvider, s.a.a<DivImageBinder> imageBinderProvider, s.a.a<DivGifImageBinder> gifImageBinderProvider, s.a.a<DivGridBinder> gridBinderProvider, s.a.a<DivGalleryBinder> galleryBinderProvider, s.a.a<DivPagerBinder> pagerBinderProvider, s.a.a<DivTabsBinder> tabsBinderProvider, s.a.a<DivStateBinder> stateBinderProvider, s.a.a<DivCustomBinder> customBinderProvider, s.a.a<DivIndicatorBinder> indicatorBinderProvider, s.a.a<DivSliderBinder> sliderBinderProvider, s.a.a<DivInputBinder> inputBinderProvider, s.a.a<DivSelectBinder> selectBinderProvider, s.a.a<DivVideoBinder> videoBinderProvider, s.a.a<DivExtensionController> extensionControllerProvider, s.a.a<PagerIndicatorConnector> pagerIndicatorConnectorProvider) {
+  public static Provider<DivBinder> create(Provider<DivValidator> validatorProvider, Provider<DivTextBinder> textBinderProvider, Provider<DivContainerBinder> containerBinderProvider, Provider<DivSeparatorBinder> separatorBinderProvider, Provider<DivImageBinder> imageBinderProvider, Provider<DivGifImageBinder> gifImageBinderProvider, Provider<DivGridBinder> gridBinderProvider, Provider<DivGalleryBinder> galleryBinderProvider, Provider<DivPagerBinder> pagerBinderProvider, Provider<DivTabsBinder> tabsBinderProvider, Provider<DivStateBinder> stateBinderProvider, Provider<DivCustomBinder> customBinderProvider, Provider<DivIndicatorBinder> indicatorBinderProvider, Provider<DivSliderBinder> sliderBinderProvider, Provider<DivInputBinder> inputBinderProvider, Provider<DivSelectBinder> selectBinderProvider, Provider<DivVideoBinder> videoBinderProvider, Provider<DivExtensionController> extensionControllerProvider, Provider<PagerIndicatorConnector> pagerIndicatorConnectorProvider) {
     return () -> new DivBinder(validatorProvider.get(), textBinderProvider.get(), containerBinderProvider.get(), separatorBinderProvider.get(), imageBinderProvider.get(), gifImageBinderProvider.get(), gridBinderProvider.get(), galleryBinderProvider.get(), pagerBinderProvider.get(), tabsBinderProvider.get(), stateBinderProvider.get(), customBinderProvider.get(), indicatorBinderProvider.get(), sliderBinderProvider.get(), inputBinderProvider.get(), selectBinderProvider.get(), videoBinderProvider.get(), extensionControllerProvider.get(), pagerIndicatorConnectorProvider.get());
   }
 }

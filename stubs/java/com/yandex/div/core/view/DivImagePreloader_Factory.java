@@ -3,11 +3,13 @@ package com.yandex.div.core.view;
 
 import com.yandex.div.core.images.DivImageLoader;
 
+import javax.inject.Provider;
+
 public final class DivImagePreloader_Factory {
   private DivImagePreloader_Factory() {
   }
 
-  public static s.a.a<DivImagePreloader> create(s.a.a<DivImageLoader> imageLoaderProvider) {
+  public static Provider<DivImagePreloader> create(Provider<DivImageLoader> imageLoaderProvider) {
     return () -> new DivImagePreloader(imageLoaderProvider.get());
   }
 }

@@ -2,13 +2,15 @@
 package com.yandex.div.core.view;
 
 import com.yandex.div.core.DivImageStubProvider;
+
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 public final class DivPlaceholderLoader_Factory {
   private DivPlaceholderLoader_Factory() {
   }
 
-  public static s.a.a<DivPlaceholderLoader> create(s.a.a<DivImageStubProvider> imageStubProvider, s.a.a<ExecutorService> executorProvider) {
+  public static Provider<DivPlaceholderLoader> create(Provider<DivImageStubProvider> imageStubProvider, Provider<ExecutorService> executorProvider) {
     return () -> new DivPlaceholderLoader(imageStubProvider.get(), executorProvider.get());
   }
 }

@@ -3,11 +3,13 @@ package com.yandex.div.core.view;
 
 import android.view.ContextThemeWrapper;
 
+import javax.inject.Provider;
+
 public final class DivTransitionBuilder_Factory {
   private DivTransitionBuilder_Factory() {
   }
 
-  public static s.a.a<DivTransitionBuilder> create(s.a.a<ContextThemeWrapper> wrapperProvider, s.a.a<ViewIdProvider> viewIdProvider) {
+  public static Provider<DivTransitionBuilder> create(Provider<ContextThemeWrapper> wrapperProvider, Provider<ViewIdProvider> viewIdProvider) {
     return () -> new DivTransitionBuilder(wrapperProvider.get(), viewIdProvider.get());
   }
 }

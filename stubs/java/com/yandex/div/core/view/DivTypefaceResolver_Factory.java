@@ -3,11 +3,13 @@ package com.yandex.div.core.view;
 
 import com.yandex.div.core.font.DivTypefaceProvider;
 
+import javax.inject.Provider;
+
 public final class DivTypefaceResolver_Factory {
   private DivTypefaceResolver_Factory() {
   }
 
-  public static s.a.a<DivTypefaceResolver> create(s.a.a<DivTypefaceProvider> typefaceProvider, s.a.a<DivTypefaceProvider> additionalTypefaceProvider) {
+  public static Provider<DivTypefaceResolver> create(Provider<DivTypefaceProvider> typefaceProvider, Provider<DivTypefaceProvider> additionalTypefaceProvider) {
     return () -> new DivTypefaceResolver(typefaceProvider.get(), additionalTypefaceProvider.get());
   }
 }

@@ -2,13 +2,16 @@
 package com.yandex.div.core.view;
 
 import android.content.Context;
+
 import com.yandex.div.internal.viewpool.ViewPool;
+
+import javax.inject.Provider;
 
 public final class DivViewCreator_Factory {
   private DivViewCreator_Factory() {
   }
 
-  public static s.a.a<DivViewCreator> create(s.a.a<Context> contextProvider, s.a.a<ViewPool> viewPoolProvider, s.a.a<DivValidator> validatorProvider) {
+  public static Provider<DivViewCreator> create(Provider<Context> contextProvider, Provider<ViewPool> viewPoolProvider, Provider<DivValidator> validatorProvider) {
     return () -> new DivViewCreator(contextProvider.get(), viewPoolProvider.get(), validatorProvider.get());
   }
 }

@@ -6,11 +6,13 @@ import com.yandex.div.core.DivActionHandler;
 import com.yandex.div.core.DivVisibilityChangeListener;
 import com.yandex.div.core.view2.divs.DivActionBeaconSender;
 
+import javax.inject.Provider;
+
 public final class DivVisibilityActionDispatcher_Factory {
   private DivVisibilityActionDispatcher_Factory() {
   }
 
-  public static s.a.a<DivVisibilityActionDispatcher> create(s.a.a<Div2Logger> loggerProvider, s.a.a<DivVisibilityChangeListener> visibilityChangeListenerProvider, s.a.a<DivActionHandler> actionHandlerProvider, s.a.a<DivActionBeaconSender> actionBeaconSenderProvider) {
+  public static Provider<DivVisibilityActionDispatcher> create(Provider<Div2Logger> loggerProvider, Provider<DivVisibilityChangeListener> visibilityChangeListenerProvider, Provider<DivActionHandler> actionHandlerProvider, Provider<DivActionBeaconSender> actionBeaconSenderProvider) {
     return () -> new DivVisibilityActionDispatcher(loggerProvider.get(), visibilityChangeListenerProvider.get(), actionHandlerProvider.get(), actionBeaconSenderProvider.get());
   }
 }

@@ -2,6 +2,8 @@ package com.yandex.div.core.component;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds the beacon manager from the context and the beacon configuration.
  */
@@ -9,7 +11,7 @@ public final class BeaconManagerFactory {
   private BeaconManagerFactory() {
   }
 
-  public static s.a.a<q.d.a.a.e> create(s.a.a<Context> contextProvider, s.a.a<q.d.a.a.c> beaconConfigurationProvider) {
+  public static Provider<q.d.a.a.e> create(Provider<Context> contextProvider, Provider<q.d.a.a.c> beaconConfigurationProvider) {
     return () -> new q.d.a.a.e(contextProvider.get(), beaconConfigurationProvider.get());
   }
 }

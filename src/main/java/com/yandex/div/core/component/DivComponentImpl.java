@@ -178,9 +178,14 @@ import com.yandex.div.internal.viewpool.ViewPoolProfiler;
 import com.yandex.div.internal.viewpool.ViewPoolSettings;
 import com.yandex.div.internal.widget.tabs.TabTextStyleProvider;
 import com.yandex.div.state.DivStateCache;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Root of a three-level component tree: this level holds the beacon, histogram and view-pool
@@ -189,25 +194,25 @@ import java.util.concurrent.ExecutorService;
  * component is built.
  */
 public final class DivComponentImpl implements DivComponent {
-  private s.a.a<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private s.a.a<q.d.a.a.c> configProvider;
+  private Provider<q.d.a.a.c> configProvider;
 
-  private s.a.a<q.d.a.a.e> divProvider;
+  private Provider<q.d.a.a.e> divProvider;
 
-  private s.a.a<HistogramConfiguration> histogramConfigProvider;
+  private Provider<HistogramConfiguration> histogramConfigProvider;
 
-  private s.a.a<HistogramRecorder> histogramReporterProvider;
+  private Provider<HistogramRecorder> histogramReporterProvider;
 
-  private s.a.a<HistogramSettings> histogramSettingsProvider;
+  private Provider<HistogramSettings> histogramSettingsProvider;
 
-  private s.a.a<HistogramStorage> histogramStorageProvider;
+  private Provider<HistogramStorage> histogramStorageProvider;
 
-  private s.a.a<ExecutorService> executorProvider;
+  private Provider<ExecutorService> executorProvider;
 
-  private s.a.a<HistogramHolder> histogramHolderProvider;
+  private Provider<HistogramHolder> histogramHolderProvider;
 
-  private s.a.a<ViewPoolProfiler> histogramRecorderProvider;
+  private Provider<ViewPoolProfiler> histogramRecorderProvider;
 
   private final DivComponentImpl self = this;
 
@@ -245,27 +250,27 @@ public final class DivComponentImpl implements DivComponent {
    * just above it.
    */
   private void initializeFactory_0(DivKitConfiguration dependencies, Context context) {
-    this.contextProvider = r.b.d.a(context);
+    this.contextProvider = InstanceFactory.create(context);
     this.configProvider = DivKitConfiguration_BeaconConfigurationFactory.create(dependencies);
     // divProvider is handed to DivActionBeaconSender in every view component, so tap and
     // visibility beacons share this one object.
-    this.divProvider = r.b.b.b(BeaconManagerFactory.create(contextProvider, configProvider));
-    this.histogramConfigProvider = r.b.b.b(DivKitConfiguration_HistogramConfigurationFactory.create(dependencies));
+    this.divProvider = DoubleCheck.provider(BeaconManagerFactory.create(contextProvider, configProvider));
+    this.histogramConfigProvider = DoubleCheck.provider(DivKitConfiguration_HistogramConfigurationFactory.create(dependencies));
     this.histogramReporterProvider = DivKitConfiguration_HistogramRecorderFactory.create(dependencies);
-    this.histogramSettingsProvider = r.b.b.b(HistogramSettings_Factory.create());
-    this.histogramStorageProvider = r.b.b.b(HistogramStorageFactory.create(histogramReporterProvider, histogramConfigProvider, histogramSettingsProvider));
+    this.histogramSettingsProvider = DoubleCheck.provider(HistogramSettings_Factory.create());
+    this.histogramStorageProvider = DoubleCheck.provider(HistogramStorageFactory.create(histogramReporterProvider, histogramConfigProvider, histogramSettingsProvider));
     this.executorProvider = DivKitConfiguration_ExecutorServiceFactory.create(dependencies);
     // the provider built here is not kept
-    r.b.b.b(HistogramReportingFactory.create(histogramReporterProvider, histogramStorageProvider, executorProvider));
-    this.histogramHolderProvider = r.b.b.b(DivKitConfiguration_HistogramHolderFactory.create(dependencies));
+    DoubleCheck.provider(HistogramReportingFactory.create(histogramReporterProvider, histogramStorageProvider, executorProvider));
+    this.histogramHolderProvider = DoubleCheck.provider(DivKitConfiguration_HistogramHolderFactory.create(dependencies));
     // ViewPoolFactory in each view component receives this provider, so view-pool profiling goes
     // to the histogram holder of this root.
-    this.histogramRecorderProvider = r.b.b.b(ViewPoolProfilerFactory.create(histogramHolderProvider));
+    this.histogramRecorderProvider = DoubleCheck.provider(ViewPoolProfilerFactory.create(histogramHolderProvider));
   }
 
   /**
    * Both the context and the configuration must be supplied before build(). Each setter passes its
-   * value through r.b.e.b before storing it.
+   * value through Preconditions.checkNotNull before storing it.
    */
   private static final class DivComponentBuilder implements DivComponent.Builder {
     private Context context;
@@ -290,19 +295,19 @@ public final class DivComponentImpl implements DivComponent {
     @Override
     public DivComponent build() {
       // Both fields start as null, so build() is where a skipped setter shows up.
-      r.b.e.a(context, Context.class);
-      r.b.e.a(dependencies, DivKitConfiguration.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(dependencies, DivKitConfiguration.class);
       return new DivComponentImpl(dependencies, context);
     }
 
     public DivComponentBuilder setContext(Context context) {
-      r.b.e.b(context);
+      Preconditions.checkNotNull(context);
       this.context = context;
       return this;
     }
 
     public DivComponentBuilder setDependencies(DivKitConfiguration dependencies) {
-      r.b.e.b(dependencies);
+      Preconditions.checkNotNull(dependencies);
       this.dependencies = dependencies;
       return this;
     }
@@ -346,13 +351,13 @@ public final class DivComponentImpl implements DivComponent {
      */
     @Override
     public ViewComponent build() {
-      r.b.e.a(contextWrapper, ContextThemeWrapper.class);
-      r.b.e.a(divConfiguration, DivConfiguration.class);
+      Preconditions.checkBuilderRequirement(contextWrapper, ContextThemeWrapper.class);
+      Preconditions.checkBuilderRequirement(divConfiguration, DivConfiguration.class);
       // defaultIndex is a boxed Integer, so a themeId that was never called stays null here
       // instead of reading as theme 0.
-      r.b.e.a(defaultIndex, Integer.class);
-      r.b.e.a(viewHost, DivCreationTracker.class);
-      r.b.e.a(variableHolder, GlobalVariableController.class);
+      Preconditions.checkBuilderRequirement(defaultIndex, Integer.class);
+      Preconditions.checkBuilderRequirement(viewHost, DivCreationTracker.class);
+      Preconditions.checkBuilderRequirement(variableHolder, GlobalVariableController.class);
       return new ViewComponentImpl(component, divConfiguration, contextWrapper, defaultIndex, viewHost, variableHolder);
     }
 
@@ -375,25 +380,25 @@ public final class DivComponentImpl implements DivComponent {
     }
 
     public ViewComponentBuilder setContextWrapper(ContextThemeWrapper contextWrapper) {
-      r.b.e.b(contextWrapper);
+      Preconditions.checkNotNull(contextWrapper);
       this.contextWrapper = contextWrapper;
       return this;
     }
 
     public ViewComponentBuilder setDivConfiguration(DivConfiguration divConfiguration) {
-      r.b.e.b(divConfiguration);
+      Preconditions.checkNotNull(divConfiguration);
       this.divConfiguration = divConfiguration;
       return this;
     }
 
     public ViewComponentBuilder setViewHost(DivCreationTracker viewHost) {
-      r.b.e.b(viewHost);
+      Preconditions.checkNotNull(viewHost);
       this.viewHost = viewHost;
       return this;
     }
 
     public ViewComponentBuilder setVariableHolder(GlobalVariableController variableHolder) {
-      r.b.e.b(variableHolder);
+      Preconditions.checkNotNull(variableHolder);
       this.variableHolder = variableHolder;
       return this;
     }
@@ -404,7 +409,7 @@ public final class DivComponentImpl implements DivComponent {
      */
     public ViewComponentBuilder setDefaultIndex(int defaultIndex) {
       Integer boxedIndex = defaultIndex;
-      r.b.e.b(boxedIndex);
+      Preconditions.checkNotNull(boxedIndex);
       this.defaultIndex = boxedIndex;
       return this;
     }
@@ -418,164 +423,164 @@ public final class DivComponentImpl implements DivComponent {
    * directly.
    */
   private static final class ViewComponentImpl implements ViewComponent {
-    private s.a.a<ContextThemeWrapper> wrapperProvider;
+    private Provider<ContextThemeWrapper> wrapperProvider;
 
-    private s.a.a<Integer> integerProvider;
+    private Provider<Integer> integerProvider;
 
-    private s.a.a<Boolean> contextWrappingFlagProvider;
+    private Provider<Boolean> contextWrappingFlagProvider;
 
-    private s.a.a<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private s.a.a<Boolean> viewPoolFlagProvider;
+    private Provider<Boolean> viewPoolFlagProvider;
 
-    private s.a.a<Boolean> viewPoolSettingsFlagProvider;
+    private Provider<Boolean> viewPoolSettingsFlagProvider;
 
-    private s.a.a<ViewPoolSettings.Source> viewPoolSettingsSourceProvider;
+    private Provider<ViewPoolSettings.Source> viewPoolSettingsSourceProvider;
 
-    private s.a.a<ViewPoolSettings> viewPoolSettingsProvider;
+    private Provider<ViewPoolSettings> viewPoolSettingsProvider;
 
-    private s.a.a<ViewPool> viewPoolProvider;
+    private Provider<ViewPool> viewPoolProvider;
 
-    private s.a.a<DivValidator> validatorProvider;
+    private Provider<DivValidator> validatorProvider;
 
-    private s.a.a<DivViewCreator> viewCreatorProvider;
+    private Provider<DivViewCreator> viewCreatorProvider;
 
-    private s.a.a<DivImageLoader> imageLoaderProvider;
+    private Provider<DivImageLoader> imageLoaderProvider;
 
-    private s.a.a<DivBackgroundBinder> backgroundBinderProvider;
+    private Provider<DivBackgroundBinder> backgroundBinderProvider;
 
-    private s.a.a<Div2Builder> div2BuilderProvider;
+    private Provider<Div2Builder> div2BuilderProvider;
 
-    private s.a.a<DivTooltipRestrictor> tooltipRestrictorProvider;
+    private Provider<DivTooltipRestrictor> tooltipRestrictorProvider;
 
-    private s.a.a<Div2Logger> loggerProvider;
+    private Provider<Div2Logger> loggerProvider;
 
-    private s.a.a<DivVisibilityChangeListener> visibilityChangeListenerProvider;
+    private Provider<DivVisibilityChangeListener> visibilityChangeListenerProvider;
 
-    private s.a.a<DivActionHandler> actionHandlerProvider;
+    private Provider<DivActionHandler> actionHandlerProvider;
 
-    private s.a.a<Boolean> tapBeaconsFlagProvider;
+    private Provider<Boolean> tapBeaconsFlagProvider;
 
-    private s.a.a<Boolean> visibilityBeaconsFlagProvider;
+    private Provider<Boolean> visibilityBeaconsFlagProvider;
 
-    private s.a.a<DivActionBeaconSender> actionBeaconSenderProvider;
+    private Provider<DivActionBeaconSender> actionBeaconSenderProvider;
 
-    private s.a.a<DivVisibilityActionDispatcher> visibilityActionDispatcherProvider;
+    private Provider<DivVisibilityActionDispatcher> visibilityActionDispatcherProvider;
 
-    private s.a.a<DivVisibilityActionTracker> visibilityActionTrackerProvider;
+    private Provider<DivVisibilityActionTracker> visibilityActionTrackerProvider;
 
-    private s.a.a<DivImagePreloader> imagePreloaderProvider;
+    private Provider<DivImagePreloader> imagePreloaderProvider;
 
-    private s.a.a<DivCustomViewAdapter> customViewAdapterProvider;
+    private Provider<DivCustomViewAdapter> customViewAdapterProvider;
 
-    private s.a.a<List<? extends DivExtensionHandler>> extensionHandlersProvider;
+    private Provider<List<? extends DivExtensionHandler>> extensionHandlersProvider;
 
-    private s.a.a<DivExtensionController> extensionControllerProvider;
+    private Provider<DivExtensionController> extensionControllerProvider;
 
-    private s.a.a<DivPreloader> preloaderProvider;
+    private Provider<DivPreloader> preloaderProvider;
 
-    private s.a.a<DivTooltipController> tooltipControllerProvider;
+    private Provider<DivTooltipController> tooltipControllerProvider;
 
-    private s.a.a<Boolean> longtapPassToChildFlagProvider;
+    private Provider<Boolean> longtapPassToChildFlagProvider;
 
-    private s.a.a<Boolean> ignoreMenuItemsFlagProvider;
+    private Provider<Boolean> ignoreMenuItemsFlagProvider;
 
-    private s.a.a<Boolean> accessibilityFlagProvider;
+    private Provider<Boolean> accessibilityFlagProvider;
 
-    private s.a.a<DivActionBinder> actionBinderProvider;
+    private Provider<DivActionBinder> actionBinderProvider;
 
-    private s.a.a<DivFocusBinder> focusBinderProvider;
+    private Provider<DivFocusBinder> focusBinderProvider;
 
-    private s.a.a<DivAccessibilityBinder> accessibilityBinderProvider;
+    private Provider<DivAccessibilityBinder> accessibilityBinderProvider;
 
-    private s.a.a<DivBaseBinder> baseBinderProvider;
+    private Provider<DivBaseBinder> baseBinderProvider;
 
-    private s.a.a<DivTypefaceProvider> typefaceProvider;
+    private Provider<DivTypefaceProvider> typefaceProvider;
 
-    private s.a.a<DivTypefaceProvider> additionalTypefaceProvider;
+    private Provider<DivTypefaceProvider> additionalTypefaceProvider;
 
-    private s.a.a<DivTypefaceResolver> typefaceResolverProvider;
+    private Provider<DivTypefaceResolver> typefaceResolverProvider;
 
-    private s.a.a<Boolean> hyphenationFlagProvider;
+    private Provider<Boolean> hyphenationFlagProvider;
 
-    private s.a.a<DivTextBinder> textBinderProvider;
+    private Provider<DivTextBinder> textBinderProvider;
 
-    private s.a.a<DivPatchCache> patchCacheProvider;
+    private Provider<DivPatchCache> patchCacheProvider;
 
-    private s.a.a<DivPatchManager> patchManagerProvider;
+    private Provider<DivPatchManager> patchManagerProvider;
 
-    private s.a.a<DivBinder> divBinderProvider;
+    private Provider<DivBinder> divBinderProvider;
 
-    private s.a.a<ErrorCollectors> errorCollectorsProvider;
+    private Provider<ErrorCollectors> errorCollectorsProvider;
 
-    private s.a.a<DivContainerBinder> containerBinderProvider;
+    private Provider<DivContainerBinder> containerBinderProvider;
 
-    private s.a.a<DivSeparatorBinder> separatorBinderProvider;
+    private Provider<DivSeparatorBinder> separatorBinderProvider;
 
-    private s.a.a<DivImageStubProvider> imageStubProvider;
+    private Provider<DivImageStubProvider> imageStubProvider;
 
-    private s.a.a<DivPlaceholderLoader> placeholderLoaderProvider;
+    private Provider<DivPlaceholderLoader> placeholderLoaderProvider;
 
-    private s.a.a<DivImageBinder> imageBinderProvider;
+    private Provider<DivImageBinder> imageBinderProvider;
 
-    private s.a.a<DivGifImageBinder> gifImageBinderProvider;
+    private Provider<DivGifImageBinder> gifImageBinderProvider;
 
-    private s.a.a<DivGridBinder> gridBinderProvider;
+    private Provider<DivGridBinder> gridBinderProvider;
 
-    private s.a.a<DivGalleryBinder> galleryBinderProvider;
+    private Provider<DivGalleryBinder> galleryBinderProvider;
 
-    private s.a.a<PagerIndicatorConnector> pagerIndicatorConnectorProvider;
+    private Provider<PagerIndicatorConnector> pagerIndicatorConnectorProvider;
 
-    private s.a.a<DivPagerBinder> pagerBinderProvider;
+    private Provider<DivPagerBinder> pagerBinderProvider;
 
-    private s.a.a<TabTextStyleProvider> tabTextStyleProvider;
+    private Provider<TabTextStyleProvider> tabTextStyleProvider;
 
-    private s.a.a<DivTabsBinder> tabsBinderProvider;
+    private Provider<DivTabsBinder> tabsBinderProvider;
 
-    private s.a.a<DivStateCache> stateCacheProvider;
+    private Provider<DivStateCache> stateCacheProvider;
 
-    private s.a.a<TemporaryDivStateCache> temporaryStateCacheProvider;
+    private Provider<TemporaryDivStateCache> temporaryStateCacheProvider;
 
-    private s.a.a<DivStateBinder> stateBinderProvider;
+    private Provider<DivStateBinder> stateBinderProvider;
 
-    private s.a.a<DivCustomViewFactory> customViewFactoryProvider;
+    private Provider<DivCustomViewFactory> customViewFactoryProvider;
 
-    private s.a.a<DivCustomBinder> customBinderProvider;
+    private Provider<DivCustomBinder> customBinderProvider;
 
-    private s.a.a<DivIndicatorBinder> indicatorBinderProvider;
+    private Provider<DivIndicatorBinder> indicatorBinderProvider;
 
-    private s.a.a<GlobalVariableController> globalVariableControllerProvider;
+    private Provider<GlobalVariableController> globalVariableControllerProvider;
 
-    private s.a.a<ExpressionsRuntimeProvider> expressionsRuntimeProvider;
+    private Provider<ExpressionsRuntimeProvider> expressionsRuntimeProvider;
 
-    private s.a.a<TwoWayIntegerVariableBinder> integerVariableBinderProvider;
+    private Provider<TwoWayIntegerVariableBinder> integerVariableBinderProvider;
 
-    private s.a.a<Boolean> visualErrorsFlagProvider;
+    private Provider<Boolean> visualErrorsFlagProvider;
 
-    private s.a.a<DivSliderBinder> sliderBinderProvider;
+    private Provider<DivSliderBinder> sliderBinderProvider;
 
-    private s.a.a<TwoWayStringVariableBinder> stringVariableBinderProvider;
+    private Provider<TwoWayStringVariableBinder> stringVariableBinderProvider;
 
-    private s.a.a<DivInputBinder> inputBinderProvider;
+    private Provider<DivInputBinder> inputBinderProvider;
 
-    private s.a.a<DivSelectBinder> selectBinderProvider;
+    private Provider<DivSelectBinder> selectBinderProvider;
 
-    private s.a.a<DivVideoBinder> videoBinderProvider;
+    private Provider<DivVideoBinder> videoBinderProvider;
 
-    private s.a.a<DivTimerEventDispatcherProvider> timerEventDispatcherProvider;
+    private Provider<DivTimerEventDispatcherProvider> timerEventDispatcherProvider;
 
-    private s.a.a<DivVideoActionHandler> videoActionHandlerProvider;
+    private Provider<DivVideoActionHandler> videoActionHandlerProvider;
 
-    private s.a.a<DivStateManager> stateManagerProvider;
+    private Provider<DivStateManager> stateManagerProvider;
 
-    private s.a.a<HistogramReporter> histogramReporterProvider;
+    private Provider<HistogramReporter> histogramReporterProvider;
 
-    private s.a.a<RenderScript> renderScriptProvider;
+    private Provider<RenderScript> renderScriptProvider;
 
     /**
      * Not used inside this class; BindingComponentImpl reads it to choose a state switcher.
      */
-    private s.a.a<Boolean> multipleStateChangeFlagProvider;
+    private Provider<Boolean> multipleStateChangeFlagProvider;
 
     private final ViewComponentImpl self = this;
 
@@ -710,105 +715,105 @@ public final class DivComponentImpl implements DivComponent {
      * 726, because their consumers are in turn needed to build them.
      */
     private void initializeFactory_0(DivConfiguration divConfiguration, ContextThemeWrapper contextWrapper, Integer defaultIndex, DivCreationTracker viewHost, GlobalVariableController variableHolder) {
-      this.wrapperProvider = r.b.d.a(contextWrapper);
-      this.integerProvider = r.b.d.a(defaultIndex);
+      this.wrapperProvider = InstanceFactory.create(contextWrapper);
+      this.integerProvider = InstanceFactory.create(defaultIndex);
       this.contextWrappingFlagProvider = DivConfiguration_ContextWrappingFlagFactory.create(divConfiguration);
       // The themed context is built from the wrapper, the theme id and the context-wrapping flag.
       // View creation and tabs use this context, while transitions and RenderScript get the raw
       // wrapper.
-      this.contextProvider = r.b.b.b(ThemedContextFactory.create(wrapperProvider, integerProvider, contextWrappingFlagProvider));
+      this.contextProvider = DoubleCheck.provider(ThemedContextFactory.create(wrapperProvider, integerProvider, contextWrappingFlagProvider));
       this.viewPoolFlagProvider = DivConfiguration_ViewPoolFlagFactory.create(divConfiguration);
       this.viewPoolSettingsFlagProvider = DivConfiguration_ViewPoolSettingsFlagFactory.create(divConfiguration);
       this.viewPoolSettingsSourceProvider = DivConfiguration_ViewPoolSettingsSourceFactory.create(divConfiguration);
-      this.viewPoolSettingsProvider = r.b.b.b(ViewPoolSettingsFactory.create(viewPoolSettingsFlagProvider, viewPoolSettingsSourceProvider));
+      this.viewPoolSettingsProvider = DoubleCheck.provider(ViewPoolSettingsFactory.create(viewPoolSettingsFlagProvider, viewPoolSettingsSourceProvider));
       // The pool uses the parent's profiler provider, so pool statistics from all views go to one
       // histogram holder.
-      this.viewPoolProvider = r.b.b.b(ViewPoolFactory.create(viewPoolFlagProvider, viewPoolSettingsProvider, parentComponent.histogramRecorderProvider));
-      this.validatorProvider = r.b.b.b(DivValidator_Factory.create());
-      this.viewCreatorProvider = r.b.b.b(DivViewCreator_Factory.create(contextProvider, viewPoolProvider, validatorProvider));
+      this.viewPoolProvider = DoubleCheck.provider(ViewPoolFactory.create(viewPoolFlagProvider, viewPoolSettingsProvider, parentComponent.histogramRecorderProvider));
+      this.validatorProvider = DoubleCheck.provider(DivValidator_Factory.create());
+      this.viewCreatorProvider = DoubleCheck.provider(DivViewCreator_Factory.create(contextProvider, viewPoolProvider, validatorProvider));
       this.imageLoaderProvider = DivConfiguration_ImageLoaderFactory.create(divConfiguration);
-      this.backgroundBinderProvider = r.b.b.b(DivBackgroundBinder_Factory.create(imageLoaderProvider));
+      this.backgroundBinderProvider = DoubleCheck.provider(DivBackgroundBinder_Factory.create(imageLoaderProvider));
       // filled in once the binders below exist
-      this.div2BuilderProvider = new r.b.a<>();
+      this.div2BuilderProvider = new DelegateFactory<>();
       this.tooltipRestrictorProvider = DivConfiguration_TooltipRestrictorFactory.create(divConfiguration);
       this.loggerProvider = DivConfiguration_LoggerFactory.create(divConfiguration);
       this.visibilityChangeListenerProvider = DivConfiguration_VisibilityListenerFactory.create(divConfiguration);
       this.actionHandlerProvider = DivConfiguration_ActionHandlerFactory.create(divConfiguration);
       this.tapBeaconsFlagProvider = DivConfiguration_TapBeaconsFlagFactory.create(divConfiguration);
       this.visibilityBeaconsFlagProvider = DivConfiguration_VisibilityBeaconsFlagFactory.create(divConfiguration);
-      this.actionBeaconSenderProvider = r.b.b.b(DivActionBeaconSender_Factory.create(parentComponent.divProvider, tapBeaconsFlagProvider, visibilityBeaconsFlagProvider));
-      this.visibilityActionDispatcherProvider = r.b.b.b(DivVisibilityActionDispatcher_Factory.create(loggerProvider, visibilityChangeListenerProvider, actionHandlerProvider, actionBeaconSenderProvider));
-      this.visibilityActionTrackerProvider = r.b.b.b(DivVisibilityActionTracker_Factory.create(ViewVisibilityCalculator_Factory.create(), visibilityActionDispatcherProvider));
-      this.imagePreloaderProvider = r.b.b.b(DivImagePreloader_Factory.create(imageLoaderProvider));
+      this.actionBeaconSenderProvider = DoubleCheck.provider(DivActionBeaconSender_Factory.create(parentComponent.divProvider, tapBeaconsFlagProvider, visibilityBeaconsFlagProvider));
+      this.visibilityActionDispatcherProvider = DoubleCheck.provider(DivVisibilityActionDispatcher_Factory.create(loggerProvider, visibilityChangeListenerProvider, actionHandlerProvider, actionBeaconSenderProvider));
+      this.visibilityActionTrackerProvider = DoubleCheck.provider(DivVisibilityActionTracker_Factory.create(ViewVisibilityCalculator_Factory.create(), visibilityActionDispatcherProvider));
+      this.imagePreloaderProvider = DoubleCheck.provider(DivImagePreloader_Factory.create(imageLoaderProvider));
       this.customViewAdapterProvider = DivConfiguration_CustomViewAdapterFactory.create(divConfiguration);
       this.extensionHandlersProvider = DivConfiguration_ExtensionHandlersFactory.create(divConfiguration);
-      this.extensionControllerProvider = r.b.b.b(DivExtensionController_Factory.create(extensionHandlersProvider));
-      this.preloaderProvider = r.b.b.b(DivPreloaderFactory.create(imagePreloaderProvider, customViewAdapterProvider, extensionControllerProvider));
+      this.extensionControllerProvider = DoubleCheck.provider(DivExtensionController_Factory.create(extensionHandlersProvider));
+      this.preloaderProvider = DoubleCheck.provider(DivPreloaderFactory.create(imagePreloaderProvider, customViewAdapterProvider, extensionControllerProvider));
       // The tooltip controller receives div2BuilderProvider while it is still empty; it is given
       // content only at 726.
-      this.tooltipControllerProvider = r.b.b.b(DivTooltipController_Factory.create(div2BuilderProvider, tooltipRestrictorProvider, visibilityActionTrackerProvider, preloaderProvider));
+      this.tooltipControllerProvider = DoubleCheck.provider(DivTooltipController_Factory.create(div2BuilderProvider, tooltipRestrictorProvider, visibilityActionTrackerProvider, preloaderProvider));
       this.longtapPassToChildFlagProvider = DivConfiguration_LongtapPassToChildFlagFactory.create(divConfiguration);
       this.ignoreMenuItemsFlagProvider = DivConfiguration_IgnoreMenuItemsFlagFactory.create(divConfiguration);
       this.accessibilityFlagProvider = DivConfiguration_AccessibilityFlagFactory.create(divConfiguration);
-      this.actionBinderProvider = r.b.b.b(DivActionBinder_Factory.create(actionHandlerProvider, loggerProvider, actionBeaconSenderProvider, longtapPassToChildFlagProvider, ignoreMenuItemsFlagProvider, accessibilityFlagProvider));
-      this.focusBinderProvider = r.b.b.b(DivFocusBinder_Factory.create(actionBinderProvider));
-      this.accessibilityBinderProvider = r.b.b.b(DivAccessibilityBinder_Factory.create(accessibilityFlagProvider));
-      this.baseBinderProvider = r.b.b.b(DivBaseBinder_Factory.create(backgroundBinderProvider, tooltipControllerProvider, extensionControllerProvider, focusBinderProvider, accessibilityBinderProvider));
+      this.actionBinderProvider = DoubleCheck.provider(DivActionBinder_Factory.create(actionHandlerProvider, loggerProvider, actionBeaconSenderProvider, longtapPassToChildFlagProvider, ignoreMenuItemsFlagProvider, accessibilityFlagProvider));
+      this.focusBinderProvider = DoubleCheck.provider(DivFocusBinder_Factory.create(actionBinderProvider));
+      this.accessibilityBinderProvider = DoubleCheck.provider(DivAccessibilityBinder_Factory.create(accessibilityFlagProvider));
+      this.baseBinderProvider = DoubleCheck.provider(DivBaseBinder_Factory.create(backgroundBinderProvider, tooltipControllerProvider, extensionControllerProvider, focusBinderProvider, accessibilityBinderProvider));
       this.typefaceProvider = DivConfiguration_TypefaceProviderFactory.create(divConfiguration);
       this.additionalTypefaceProvider = DivConfiguration_AdditionalTypefaceProviderFactory.create(divConfiguration);
-      this.typefaceResolverProvider = r.b.b.b(DivTypefaceResolver_Factory.create(typefaceProvider, additionalTypefaceProvider));
+      this.typefaceResolverProvider = DoubleCheck.provider(DivTypefaceResolver_Factory.create(typefaceProvider, additionalTypefaceProvider));
       this.hyphenationFlagProvider = DivConfiguration_HyphenationFlagFactory.create(divConfiguration);
-      this.textBinderProvider = r.b.b.b(DivTextBinder_Factory.create(baseBinderProvider, typefaceResolverProvider, imageLoaderProvider, hyphenationFlagProvider));
-      this.patchCacheProvider = r.b.b.b(DivPatchCache_Factory.create());
-      this.patchManagerProvider = r.b.b.b(DivPatchManager_Factory.create(patchCacheProvider, div2BuilderProvider));
+      this.textBinderProvider = DoubleCheck.provider(DivTextBinder_Factory.create(baseBinderProvider, typefaceResolverProvider, imageLoaderProvider, hyphenationFlagProvider));
+      this.patchCacheProvider = DoubleCheck.provider(DivPatchCache_Factory.create());
+      this.patchManagerProvider = DoubleCheck.provider(DivPatchManager_Factory.create(patchCacheProvider, div2BuilderProvider));
       // The container, grid, gallery, pager, tabs and state binders below all take this provider,
       // and DivBinder itself takes those binders. Neither side can be built first, so the provider
       // object is passed around first and filled at 725.
-      this.divBinderProvider = new r.b.a<>();
-      this.errorCollectorsProvider = r.b.b.b(ErrorCollectors_Factory.create());
-      this.containerBinderProvider = r.b.b.b(DivContainerBinder_Factory.create(baseBinderProvider, viewCreatorProvider, patchManagerProvider, patchCacheProvider, divBinderProvider, errorCollectorsProvider));
-      this.separatorBinderProvider = r.b.b.b(DivSeparatorBinder_Factory.create(baseBinderProvider));
+      this.divBinderProvider = new DelegateFactory<>();
+      this.errorCollectorsProvider = DoubleCheck.provider(ErrorCollectors_Factory.create());
+      this.containerBinderProvider = DoubleCheck.provider(DivContainerBinder_Factory.create(baseBinderProvider, viewCreatorProvider, patchManagerProvider, patchCacheProvider, divBinderProvider, errorCollectorsProvider));
+      this.separatorBinderProvider = DoubleCheck.provider(DivSeparatorBinder_Factory.create(baseBinderProvider));
       this.imageStubProvider = DivConfiguration_ImageStubProviderFactory.create(divConfiguration);
-      this.placeholderLoaderProvider = r.b.b.b(DivPlaceholderLoader_Factory.create(imageStubProvider, parentComponent.executorProvider));
-      this.imageBinderProvider = r.b.b.b(DivImageBinder_Factory.create(baseBinderProvider, imageLoaderProvider, placeholderLoaderProvider, errorCollectorsProvider));
-      this.gifImageBinderProvider = r.b.b.b(DivGifImageBinder_Factory.create(baseBinderProvider, imageLoaderProvider, placeholderLoaderProvider, errorCollectorsProvider));
-      this.gridBinderProvider = r.b.b.b(DivGridBinder_Factory.create(baseBinderProvider, patchManagerProvider, patchCacheProvider, divBinderProvider));
-      this.galleryBinderProvider = r.b.b.b(DivGalleryBinder_Factory.create(baseBinderProvider, viewCreatorProvider, divBinderProvider, patchCacheProvider));
-      this.pagerIndicatorConnectorProvider = r.b.b.b(PagerIndicatorConnector_Factory.create());
-      this.pagerBinderProvider = r.b.b.b(DivPagerBinder_Factory.create(baseBinderProvider, viewCreatorProvider, divBinderProvider, patchCacheProvider, actionBinderProvider, pagerIndicatorConnectorProvider));
-      this.tabTextStyleProvider = r.b.b.b(TabTextStyleProviderFactory.create(typefaceProvider));
-      this.tabsBinderProvider = r.b.b.b(DivTabsBinder_Factory.create(baseBinderProvider, viewCreatorProvider, viewPoolProvider, tabTextStyleProvider, actionBinderProvider, loggerProvider, visibilityActionTrackerProvider, patchCacheProvider, contextProvider));
+      this.placeholderLoaderProvider = DoubleCheck.provider(DivPlaceholderLoader_Factory.create(imageStubProvider, parentComponent.executorProvider));
+      this.imageBinderProvider = DoubleCheck.provider(DivImageBinder_Factory.create(baseBinderProvider, imageLoaderProvider, placeholderLoaderProvider, errorCollectorsProvider));
+      this.gifImageBinderProvider = DoubleCheck.provider(DivGifImageBinder_Factory.create(baseBinderProvider, imageLoaderProvider, placeholderLoaderProvider, errorCollectorsProvider));
+      this.gridBinderProvider = DoubleCheck.provider(DivGridBinder_Factory.create(baseBinderProvider, patchManagerProvider, patchCacheProvider, divBinderProvider));
+      this.galleryBinderProvider = DoubleCheck.provider(DivGalleryBinder_Factory.create(baseBinderProvider, viewCreatorProvider, divBinderProvider, patchCacheProvider));
+      this.pagerIndicatorConnectorProvider = DoubleCheck.provider(PagerIndicatorConnector_Factory.create());
+      this.pagerBinderProvider = DoubleCheck.provider(DivPagerBinder_Factory.create(baseBinderProvider, viewCreatorProvider, divBinderProvider, patchCacheProvider, actionBinderProvider, pagerIndicatorConnectorProvider));
+      this.tabTextStyleProvider = DoubleCheck.provider(TabTextStyleProviderFactory.create(typefaceProvider));
+      this.tabsBinderProvider = DoubleCheck.provider(DivTabsBinder_Factory.create(baseBinderProvider, viewCreatorProvider, viewPoolProvider, tabTextStyleProvider, actionBinderProvider, loggerProvider, visibilityActionTrackerProvider, patchCacheProvider, contextProvider));
       this.stateCacheProvider = DivConfiguration_StateCacheFactory.create(divConfiguration);
-      this.temporaryStateCacheProvider = r.b.b.b(TemporaryDivStateCache_Factory.create());
-      this.stateBinderProvider = r.b.b.b(DivStateBinder_Factory.create(baseBinderProvider, viewCreatorProvider, divBinderProvider, stateCacheProvider, temporaryStateCacheProvider, actionBinderProvider, patchManagerProvider, patchCacheProvider, loggerProvider, visibilityActionTrackerProvider, errorCollectorsProvider));
+      this.temporaryStateCacheProvider = DoubleCheck.provider(TemporaryDivStateCache_Factory.create());
+      this.stateBinderProvider = DoubleCheck.provider(DivStateBinder_Factory.create(baseBinderProvider, viewCreatorProvider, divBinderProvider, stateCacheProvider, temporaryStateCacheProvider, actionBinderProvider, patchManagerProvider, patchCacheProvider, loggerProvider, visibilityActionTrackerProvider, errorCollectorsProvider));
       this.customViewFactoryProvider = DivConfiguration_CustomViewFactoryFactory.create(divConfiguration);
       // The custom, indicator and slider binder providers are passed to DivBinder as created here,
-      // without the r.b.b.b step applied to the other binders.
+      // without the DoubleCheck step applied to the other binders.
       this.customBinderProvider = DivCustomBinder_Factory.create(baseBinderProvider, customViewFactoryProvider, customViewAdapterProvider, extensionControllerProvider);
       this.indicatorBinderProvider = DivIndicatorBinder_Factory.create(baseBinderProvider, pagerIndicatorConnectorProvider);
       // The global variable controller comes from the builder, so expressions in every view built
       // from that builder see the same variables.
-      this.globalVariableControllerProvider = r.b.d.a(variableHolder);
-      this.expressionsRuntimeProvider = r.b.b.b(ExpressionsRuntimeProvider_Factory.create(globalVariableControllerProvider, actionHandlerProvider, errorCollectorsProvider, loggerProvider));
-      this.integerVariableBinderProvider = r.b.b.b(TwoWayIntegerVariableBinder_Factory.create(errorCollectorsProvider, expressionsRuntimeProvider));
+      this.globalVariableControllerProvider = InstanceFactory.create(variableHolder);
+      this.expressionsRuntimeProvider = DoubleCheck.provider(ExpressionsRuntimeProvider_Factory.create(globalVariableControllerProvider, actionHandlerProvider, errorCollectorsProvider, loggerProvider));
+      this.integerVariableBinderProvider = DoubleCheck.provider(TwoWayIntegerVariableBinder_Factory.create(errorCollectorsProvider, expressionsRuntimeProvider));
       this.visualErrorsFlagProvider = DivConfiguration_VisualErrorsFlagFactory.create(divConfiguration);
       this.sliderBinderProvider = DivSliderBinder_Factory.create(baseBinderProvider, loggerProvider, typefaceProvider, integerVariableBinderProvider, errorCollectorsProvider, visualErrorsFlagProvider);
-      this.stringVariableBinderProvider = r.b.b.b(TwoWayStringVariableBinder_Factory.create(errorCollectorsProvider, expressionsRuntimeProvider));
-      this.inputBinderProvider = r.b.b.b(DivInputBinder_Factory.create(baseBinderProvider, typefaceResolverProvider, stringVariableBinderProvider, errorCollectorsProvider));
-      this.selectBinderProvider = r.b.b.b(DivSelectBinder_Factory.create(baseBinderProvider, typefaceResolverProvider, stringVariableBinderProvider, errorCollectorsProvider));
-      this.videoBinderProvider = r.b.b.b(DivVideoBinder_Factory.create(baseBinderProvider, integerVariableBinderProvider, actionHandlerProvider));
+      this.stringVariableBinderProvider = DoubleCheck.provider(TwoWayStringVariableBinder_Factory.create(errorCollectorsProvider, expressionsRuntimeProvider));
+      this.inputBinderProvider = DoubleCheck.provider(DivInputBinder_Factory.create(baseBinderProvider, typefaceResolverProvider, stringVariableBinderProvider, errorCollectorsProvider));
+      this.selectBinderProvider = DoubleCheck.provider(DivSelectBinder_Factory.create(baseBinderProvider, typefaceResolverProvider, stringVariableBinderProvider, errorCollectorsProvider));
+      this.videoBinderProvider = DoubleCheck.provider(DivVideoBinder_Factory.create(baseBinderProvider, integerVariableBinderProvider, actionHandlerProvider));
       // Must come after every binder provider above has been assigned, since they are all
       // arguments here.
-      r.b.a.a(divBinderProvider, r.b.b.b(DivBinder_Factory.create(validatorProvider, textBinderProvider, containerBinderProvider, separatorBinderProvider, imageBinderProvider, gifImageBinderProvider, gridBinderProvider, galleryBinderProvider, pagerBinderProvider, tabsBinderProvider, stateBinderProvider, customBinderProvider, indicatorBinderProvider, sliderBinderProvider, inputBinderProvider, selectBinderProvider, videoBinderProvider, extensionControllerProvider, pagerIndicatorConnectorProvider)));
+      DelegateFactory.setDelegate(divBinderProvider, DoubleCheck.provider(DivBinder_Factory.create(validatorProvider, textBinderProvider, containerBinderProvider, separatorBinderProvider, imageBinderProvider, gifImageBinderProvider, gridBinderProvider, galleryBinderProvider, pagerBinderProvider, tabsBinderProvider, stateBinderProvider, customBinderProvider, indicatorBinderProvider, sliderBinderProvider, inputBinderProvider, selectBinderProvider, videoBinderProvider, extensionControllerProvider, pagerIndicatorConnectorProvider)));
       // Runs after 725 so that divBinderProvider already has content when the builder is attached.
       // This is the content the tooltip controller and the patch manager were given earlier.
-      r.b.a.a(div2BuilderProvider, r.b.b.b(Div2Builder_Factory.create(viewCreatorProvider, divBinderProvider)));
-      this.timerEventDispatcherProvider = r.b.b.b(DivTimerEventDispatcherProvider_Factory.create(actionHandlerProvider, errorCollectorsProvider));
-      this.videoActionHandlerProvider = r.b.b.b(DivVideoActionHandler_Factory.create());
-      this.stateManagerProvider = r.b.b.b(DivStateManager_Factory.create(stateCacheProvider, temporaryStateCacheProvider));
+      DelegateFactory.setDelegate(div2BuilderProvider, DoubleCheck.provider(Div2Builder_Factory.create(viewCreatorProvider, divBinderProvider)));
+      this.timerEventDispatcherProvider = DoubleCheck.provider(DivTimerEventDispatcherProvider_Factory.create(actionHandlerProvider, errorCollectorsProvider));
+      this.videoActionHandlerProvider = DoubleCheck.provider(DivVideoActionHandler_Factory.create());
+      this.stateManagerProvider = DoubleCheck.provider(DivStateManager_Factory.create(stateCacheProvider, temporaryStateCacheProvider));
       // The reporter writes to the parent's histogram storage, shared by all view components.
-      this.histogramReporterProvider = r.b.b.b(HistogramReporterFactory.create(parentComponent.histogramStorageProvider));
-      this.renderScriptProvider = r.b.b.b(RenderScriptFactory.create(wrapperProvider));
+      this.histogramReporterProvider = DoubleCheck.provider(HistogramReporterFactory.create(parentComponent.histogramStorageProvider));
+      this.renderScriptProvider = DoubleCheck.provider(RenderScriptFactory.create(wrapperProvider));
       this.multipleStateChangeFlagProvider = DivConfiguration_MultipleStateChangeFlagFactory.create(divConfiguration);
     }
   }
@@ -818,25 +823,25 @@ public final class DivComponentImpl implements DivComponent {
    * release visitor and transition holder all receive it. The component parameter is not stored.
    */
   private static final class BindingComponentImpl implements BindingComponent {
-    private s.a.a<ViewIdProvider> viewIdProvider;
+    private Provider<ViewIdProvider> viewIdProvider;
 
-    private s.a.a<DivTransitionBuilder> transitionBuilderProvider;
+    private Provider<DivTransitionBuilder> transitionBuilderProvider;
 
-    private s.a.a<Div2View> bindingProvider;
+    private Provider<Div2View> bindingProvider;
 
-    private s.a.a<ReleaseViewVisitor> releaseViewVisitorProvider;
+    private Provider<ReleaseViewVisitor> releaseViewVisitorProvider;
 
-    private s.a.a<DivJoinedStateSwitcher> joinedStateSwitcherProvider;
+    private Provider<DivJoinedStateSwitcher> joinedStateSwitcherProvider;
 
-    private s.a.a<DivMultipleStateSwitcher> multipleStateSwitcherProvider;
+    private Provider<DivMultipleStateSwitcher> multipleStateSwitcherProvider;
 
-    private s.a.a<DivStateSwitcher> stateSwitcherProvider;
+    private Provider<DivStateSwitcher> stateSwitcherProvider;
 
-    private s.a.a<DivStateTransitionHolder> stateTransitionHolderProvider;
+    private Provider<DivStateTransitionHolder> stateTransitionHolderProvider;
 
-    private s.a.a<ViewBindingProvider> viewBindingProvider;
+    private Provider<ViewBindingProvider> viewBindingProvider;
 
-    private s.a.a<ErrorVisualMonitor> errorMonitorProvider;
+    private Provider<ErrorVisualMonitor> errorMonitorProvider;
 
     private final ViewComponentImpl viewComponent;
 
@@ -846,19 +851,19 @@ public final class DivComponentImpl implements DivComponent {
     }
 
     private void initializeFactory_0(Div2View binding) {
-      this.viewIdProvider = r.b.b.b(ViewIdProvider_Factory.create());
+      this.viewIdProvider = DoubleCheck.provider(ViewIdProvider_Factory.create());
       // Transitions use the raw theme wrapper, not the themed context of the view component.
-      this.transitionBuilderProvider = r.b.b.b(DivTransitionBuilder_Factory.create(viewComponent.wrapperProvider, viewIdProvider));
-      this.bindingProvider = r.b.d.a(binding);
-      this.releaseViewVisitorProvider = r.b.b.b(ReleaseViewVisitor_Factory.create(bindingProvider, viewComponent.customViewAdapterProvider, viewComponent.extensionControllerProvider));
-      this.joinedStateSwitcherProvider = r.b.b.b(DivJoinedStateSwitcher_Factory.create(bindingProvider, viewComponent.divBinderProvider));
-      this.multipleStateSwitcherProvider = r.b.b.b(DivMultipleStateSwitcher_Factory.create(bindingProvider, viewComponent.divBinderProvider));
+      this.transitionBuilderProvider = DoubleCheck.provider(DivTransitionBuilder_Factory.create(viewComponent.wrapperProvider, viewIdProvider));
+      this.bindingProvider = InstanceFactory.create(binding);
+      this.releaseViewVisitorProvider = DoubleCheck.provider(ReleaseViewVisitor_Factory.create(bindingProvider, viewComponent.customViewAdapterProvider, viewComponent.extensionControllerProvider));
+      this.joinedStateSwitcherProvider = DoubleCheck.provider(DivJoinedStateSwitcher_Factory.create(bindingProvider, viewComponent.divBinderProvider));
+      this.multipleStateSwitcherProvider = DoubleCheck.provider(DivMultipleStateSwitcher_Factory.create(bindingProvider, viewComponent.divBinderProvider));
       // DivStateSwitcherFactory chooses between the joined and multiple switchers based on the
       // view component's multiple-state-change flag. Both switchers are prepared either way.
-      this.stateSwitcherProvider = r.b.b.b(DivStateSwitcherFactory.create(viewComponent.multipleStateChangeFlagProvider, joinedStateSwitcherProvider, multipleStateSwitcherProvider));
-      this.stateTransitionHolderProvider = r.b.b.b(DivStateTransitionHolder_Factory.create(bindingProvider));
-      this.viewBindingProvider = r.b.b.b(ViewBindingProvider_Factory.create());
-      this.errorMonitorProvider = r.b.b.b(ErrorVisualMonitor_Factory.create(viewComponent.errorCollectorsProvider, viewComponent.visualErrorsFlagProvider, viewBindingProvider));
+      this.stateSwitcherProvider = DoubleCheck.provider(DivStateSwitcherFactory.create(viewComponent.multipleStateChangeFlagProvider, joinedStateSwitcherProvider, multipleStateSwitcherProvider));
+      this.stateTransitionHolderProvider = DoubleCheck.provider(DivStateTransitionHolder_Factory.create(bindingProvider));
+      this.viewBindingProvider = DoubleCheck.provider(ViewBindingProvider_Factory.create());
+      this.errorMonitorProvider = DoubleCheck.provider(ErrorVisualMonitor_Factory.create(viewComponent.errorCollectorsProvider, viewComponent.visualErrorsFlagProvider, viewBindingProvider));
     }
 
     @Override
@@ -923,14 +928,14 @@ public final class DivComponentImpl implements DivComponent {
     }
 
     public BindingComponentBuilder setDivView(Div2View binding) {
-      r.b.e.b(binding);
+      Preconditions.checkNotNull(binding);
       this.binding = binding;
       return this;
     }
 
     @Override
     public BindingComponent build() {
-      r.b.e.a(binding, Div2View.class);
+      Preconditions.checkBuilderRequirement(binding, Div2View.class);
       return new BindingComponentImpl(component, viewComponent, binding);
     }
   }

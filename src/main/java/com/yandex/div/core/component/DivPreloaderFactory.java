@@ -5,6 +5,8 @@ import com.yandex.div.core.DivPreloader;
 import com.yandex.div.core.extension.DivExtensionController;
 import com.yandex.div.core.view.DivImagePreloader;
 
+import javax.inject.Provider;
+
 /**
  * Builds the preloader from the image preloader, the custom view adapter and the extensions.
  */
@@ -12,7 +14,7 @@ public final class DivPreloaderFactory {
   private DivPreloaderFactory() {
   }
 
-  public static s.a.a<DivPreloader> create(s.a.a<DivImagePreloader> imagePreloaderProvider, s.a.a<DivCustomViewAdapter> customViewAdapterProvider, s.a.a<DivExtensionController> extensionControllerProvider) {
+  public static Provider<DivPreloader> create(Provider<DivImagePreloader> imagePreloaderProvider, Provider<DivCustomViewAdapter> customViewAdapterProvider, Provider<DivExtensionController> extensionControllerProvider) {
     return () -> new DivPreloader(imagePreloaderProvider.get(), customViewAdapterProvider.get(), extensionControllerProvider.get());
   }
 }

@@ -4,6 +4,8 @@ import com.yandex.div.core.view.state.DivJoinedStateSwitcher;
 import com.yandex.div.core.view.state.DivMultipleStateSwitcher;
 import com.yandex.div.core.view.state.DivStateSwitcher;
 
+import javax.inject.Provider;
+
 /**
  * Gives the multiple-state switcher when the multiple-state-change flag is on, else the joined one.
  */
@@ -11,7 +13,7 @@ public final class DivStateSwitcherFactory {
   private DivStateSwitcherFactory() {
   }
 
-  public static s.a.a<DivStateSwitcher> create(s.a.a<Boolean> multipleStateChangeFlagProvider, s.a.a<DivJoinedStateSwitcher> joinedStateSwitcherProvider, s.a.a<DivMultipleStateSwitcher> multipleStateSwitcherProvider) {
+  public static Provider<DivStateSwitcher> create(Provider<Boolean> multipleStateChangeFlagProvider, Provider<DivJoinedStateSwitcher> joinedStateSwitcherProvider, Provider<DivMultipleStateSwitcher> multipleStateSwitcherProvider) {
     return () -> multipleStateChangeFlagProvider.get() ? multipleStateSwitcherProvider.get() : joinedStateSwitcherProvider.get();
   }
 }

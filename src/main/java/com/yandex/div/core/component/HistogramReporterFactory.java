@@ -3,6 +3,8 @@ package com.yandex.div.core.component;
 import com.yandex.div.histogram.reporter.HistogramReporter;
 import com.yandex.div.histogram.reporter.HistogramStorage;
 
+import javax.inject.Provider;
+
 /**
  * Builds a histogram reporter over the given storage.
  */
@@ -10,7 +12,7 @@ public final class HistogramReporterFactory {
   private HistogramReporterFactory() {
   }
 
-  public static s.a.a<HistogramReporter> create(s.a.a<HistogramStorage> histogramStorageProvider) {
+  public static Provider<HistogramReporter> create(Provider<HistogramStorage> histogramStorageProvider) {
     return () -> new HistogramReporter(histogramStorageProvider.get());
   }
 }

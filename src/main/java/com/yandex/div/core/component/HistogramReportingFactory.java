@@ -3,7 +3,9 @@ package com.yandex.div.core.component;
 import com.yandex.div.histogram.HistogramRecorder;
 import com.yandex.div.histogram.HistogramReporterDelegate;
 import com.yandex.div.histogram.reporter.HistogramStorage;
+
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Builds the reporting delegate that records the stored histograms on the executor.
@@ -12,7 +14,7 @@ public final class HistogramReportingFactory {
   private HistogramReportingFactory() {
   }
 
-  public static s.a.a<HistogramReporterDelegate> create(s.a.a<HistogramRecorder> histogramRecorderProvider, s.a.a<HistogramStorage> histogramStorageProvider, s.a.a<ExecutorService> executorProvider) {
+  public static Provider<HistogramReporterDelegate> create(Provider<HistogramRecorder> histogramRecorderProvider, Provider<HistogramStorage> histogramStorageProvider, Provider<ExecutorService> executorProvider) {
     return () -> new HistogramReporterDelegate(histogramRecorderProvider.get(), histogramStorageProvider.get(), executorProvider.get());
   }
 }

@@ -5,6 +5,8 @@ import com.yandex.div.histogram.HistogramRecorder;
 import com.yandex.div.histogram.HistogramSettings;
 import com.yandex.div.histogram.reporter.HistogramStorage;
 
+import javax.inject.Provider;
+
 /**
  * Builds the histogram storage that the view components' histogram reporters write to.
  */
@@ -12,7 +14,7 @@ public final class HistogramStorageFactory {
   private HistogramStorageFactory() {
   }
 
-  public static s.a.a<HistogramStorage> create(s.a.a<HistogramRecorder> histogramRecorderProvider, s.a.a<HistogramConfiguration> histogramConfigurationProvider, s.a.a<HistogramSettings> histogramSettingsProvider) {
+  public static Provider<HistogramStorage> create(Provider<HistogramRecorder> histogramRecorderProvider, Provider<HistogramConfiguration> histogramConfigurationProvider, Provider<HistogramSettings> histogramSettingsProvider) {
     return () -> new HistogramStorage(histogramRecorderProvider.get(), histogramConfigurationProvider.get(), histogramSettingsProvider.get());
   }
 }

@@ -3,6 +3,8 @@ package com.yandex.div.core.component;
 import android.renderscript.RenderScript;
 import android.view.ContextThemeWrapper;
 
+import javax.inject.Provider;
+
 /**
  * Creates the RenderScript context of a view component from its theme wrapper.
  */
@@ -10,7 +12,7 @@ public final class RenderScriptFactory {
   private RenderScriptFactory() {
   }
 
-  public static s.a.a<RenderScript> create(s.a.a<ContextThemeWrapper> wrapperProvider) {
+  public static Provider<RenderScript> create(Provider<ContextThemeWrapper> wrapperProvider) {
     return () -> RenderScript.create(wrapperProvider.get());
   }
 }

@@ -3,6 +3,8 @@ package com.yandex.div.core.component;
 import com.yandex.div.core.font.DivTypefaceProvider;
 import com.yandex.div.internal.widget.tabs.TabTextStyleProvider;
 
+import javax.inject.Provider;
+
 /**
  * Builds the tab text style provider from the typeface provider.
  */
@@ -10,7 +12,7 @@ public final class TabTextStyleProviderFactory {
   private TabTextStyleProviderFactory() {
   }
 
-  public static s.a.a<TabTextStyleProvider> create(s.a.a<DivTypefaceProvider> typefaceProviderProvider) {
+  public static Provider<TabTextStyleProvider> create(Provider<DivTypefaceProvider> typefaceProviderProvider) {
     return () -> new TabTextStyleProvider(typefaceProviderProvider.get());
   }
 }

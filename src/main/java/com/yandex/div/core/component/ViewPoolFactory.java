@@ -4,6 +4,8 @@ import com.yandex.div.internal.viewpool.ViewPool;
 import com.yandex.div.internal.viewpool.ViewPoolProfiler;
 import com.yandex.div.internal.viewpool.ViewPoolSettings;
 
+import javax.inject.Provider;
+
 /**
  * Builds the view pool; it is profiled only when the view-pool flag is on.
  */
@@ -11,7 +13,7 @@ public final class ViewPoolFactory {
   private ViewPoolFactory() {
   }
 
-  public static s.a.a<ViewPool> create(s.a.a<Boolean> viewPoolFlagProvider, s.a.a<ViewPoolSettings> viewPoolSettingsProvider, s.a.a<ViewPoolProfiler> viewPoolProfilerProvider) {
+  public static Provider<ViewPool> create(Provider<Boolean> viewPoolFlagProvider, Provider<ViewPoolSettings> viewPoolSettingsProvider, Provider<ViewPoolProfiler> viewPoolProfilerProvider) {
     return () -> new ViewPool(viewPoolSettingsProvider.get(), viewPoolFlagProvider.get() ? viewPoolProfilerProvider.get() : null);
   }
 }

@@ -3,6 +3,8 @@ package com.yandex.div.core.component;
 import com.yandex.div.histogram.HistogramHolder;
 import com.yandex.div.internal.viewpool.ViewPoolProfiler;
 
+import javax.inject.Provider;
+
 /**
  * Builds the view-pool profiler that reports to the histogram holder.
  */
@@ -10,7 +12,7 @@ public final class ViewPoolProfilerFactory {
   private ViewPoolProfilerFactory() {
   }
 
-  public static s.a.a<ViewPoolProfiler> create(s.a.a<HistogramHolder> histogramHolderProvider) {
+  public static Provider<ViewPoolProfiler> create(Provider<HistogramHolder> histogramHolderProvider) {
     return () -> new ViewPoolProfiler(histogramHolderProvider.get());
   }
 }

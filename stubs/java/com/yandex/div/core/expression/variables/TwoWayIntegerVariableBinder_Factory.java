@@ -4,11 +4,13 @@ package com.yandex.div.core.expression.variables;
 import com.yandex.div.core.expression.ExpressionsRuntimeProvider;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
+import javax.inject.Provider;
+
 public final class TwoWayIntegerVariableBinder_Factory {
   private TwoWayIntegerVariableBinder_Factory() {
   }
 
-  public static s.a.a<TwoWayIntegerVariableBinder> create(s.a.a<ErrorCollectors> errorCollectorsProvider, s.a.a<ExpressionsRuntimeProvider> expressionsRuntimeProvider) {
+  public static Provider<TwoWayIntegerVariableBinder> create(Provider<ErrorCollectors> errorCollectorsProvider, Provider<ExpressionsRuntimeProvider> expressionsRuntimeProvider) {
     return () -> new TwoWayIntegerVariableBinder(errorCollectorsProvider.get(), expressionsRuntimeProvider.get());
   }
 }

@@ -3,11 +3,13 @@ package com.yandex.div.core.view.errors;
 
 import com.yandex.div.core.view.ViewBindingProvider;
 
+import javax.inject.Provider;
+
 public final class ErrorVisualMonitor_Factory {
   private ErrorVisualMonitor_Factory() {
   }
 
-  public static s.a.a<ErrorVisualMonitor> create(s.a.a<ErrorCollectors> errorCollectorsProvider, s.a.a<Boolean> visualErrorsFlagProvider, s.a.a<ViewBindingProvider> viewBindingProvider) {
+  public static Provider<ErrorVisualMonitor> create(Provider<ErrorCollectors> errorCollectorsProvider, Provider<Boolean> visualErrorsFlagProvider, Provider<ViewBindingProvider> viewBindingProvider) {
     return () -> new ErrorVisualMonitor(errorCollectorsProvider.get(), visualErrorsFlagProvider.get(), viewBindingProvider.get());
   }
 }

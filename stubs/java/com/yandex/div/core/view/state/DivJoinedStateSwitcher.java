@@ -4,5 +4,7 @@ package com.yandex.div.core.view.state;
 import com.yandex.div.core.view.Div2View;
 import com.yandex.div.core.view.DivBinder;
 
-public record DivJoinedStateSwitcher(Div2View binding, s.a.a<DivBinder> divBinder) implements DivStateSwitcher {
+import javax.inject.Provider;
+
+public record DivJoinedStateSwitcher(Div2View binding, Provider<DivBinder> divBinder) implements DivStateSwitcher {
 }

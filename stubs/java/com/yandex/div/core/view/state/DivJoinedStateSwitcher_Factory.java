@@ -4,11 +4,13 @@ package com.yandex.div.core.view.state;
 import com.yandex.div.core.view.Div2View;
 import com.yandex.div.core.view.DivBinder;
 
+import javax.inject.Provider;
+
 public final class DivJoinedStateSwitcher_Factory {
   private DivJoinedStateSwitcher_Factory() {
   }
 
-  public static s.a.a<DivJoinedStateSwitcher> create(s.a.a<Div2View> bindingProvider, s.a.a<DivBinder> divBinderProvider) {
+  public static Provider<DivJoinedStateSwitcher> create(Provider<Div2View> bindingProvider, Provider<DivBinder> divBinderProvider) {
     return () -> new DivJoinedStateSwitcher(bindingProvider.get(), divBinderProvider);
   }
 }

@@ -4,11 +4,13 @@ package com.yandex.div.core.view.state;
 import com.yandex.div.core.view.Div2View;
 import com.yandex.div.core.view.DivBinder;
 
+import javax.inject.Provider;
+
 public final class DivMultipleStateSwitcher_Factory {
   private DivMultipleStateSwitcher_Factory() {
   }
 
-  public static s.a.a<DivMultipleStateSwitcher> create(s.a.a<Div2View> bindingProvider, s.a.a<DivBinder> divBinderProvider) {
+  public static Provider<DivMultipleStateSwitcher> create(Provider<Div2View> bindingProvider, Provider<DivBinder> divBinderProvider) {
     return () -> new DivMultipleStateSwitcher(bindingProvider.get(), divBinderProvider);
   }
 }

@@ -3,11 +3,13 @@ package com.yandex.div.core.view.state;
 
 import com.yandex.div.core.view.Div2View;
 
+import javax.inject.Provider;
+
 public final class DivStateTransitionHolder_Factory {
   private DivStateTransitionHolder_Factory() {
   }
 
-  public static s.a.a<DivStateTransitionHolder> create(s.a.a<Div2View> bindingProvider) {
+  public static Provider<DivStateTransitionHolder> create(Provider<Div2View> bindingProvider) {
     return () -> new DivStateTransitionHolder(bindingProvider.get());
   }
 }

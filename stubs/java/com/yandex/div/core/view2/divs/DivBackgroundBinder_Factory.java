@@ -3,11 +3,13 @@ package com.yandex.div.core.view2.divs;
 
 import com.yandex.div.core.images.DivImageLoader;
 
+import javax.inject.Provider;
+
 public final class DivBackgroundBinder_Factory {
   private DivBackgroundBinder_Factory() {
   }
 
-  public static s.a.a<DivBackgroundBinder> create(s.a.a<DivImageLoader> imageLoaderProvider) {
+  public static Provider<DivBackgroundBinder> create(Provider<DivImageLoader> imageLoaderProvider) {
     return () -> new DivBackgroundBinder(imageLoaderProvider.get());
   }
 }

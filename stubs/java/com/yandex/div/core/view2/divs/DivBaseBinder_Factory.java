@@ -5,11 +5,13 @@ import com.yandex.div.core.extension.DivExtensionController;
 import com.yandex.div.core.tooltip.DivTooltipController;
 import com.yandex.div.core.view.DivAccessibilityBinder;
 
+import javax.inject.Provider;
+
 public final class DivBaseBinder_Factory {
   private DivBaseBinder_Factory() {
   }
 
-  public static s.a.a<DivBaseBinder> create(s.a.a<DivBackgroundBinder> backgroundBinderProvider, s.a.a<DivTooltipController> tooltipControllerProvider, s.a.a<DivExtensionController> extensionControllerProvider, s.a.a<DivFocusBinder> focusBinderProvider, s.a.a<DivAccessibilityBinder> accessibilityBinderProvider) {
+  public static Provider<DivBaseBinder> create(Provider<DivBackgroundBinder> backgroundBinderProvider, Provider<DivTooltipController> tooltipControllerProvider, Provider<DivExtensionController> extensionControllerProvider, Provider<DivFocusBinder> focusBinderProvider, Provider<DivAccessibilityBinder> accessibilityBinderProvider) {
     return () -> new DivBaseBinder(backgroundBinderProvider.get(), tooltipControllerProvider.get(), extensionControllerProvider.get(), focusBinderProvider.get(), accessibilityBinderProvider.get());
   }
 }

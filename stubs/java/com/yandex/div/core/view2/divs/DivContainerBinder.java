@@ -7,5 +7,7 @@ import com.yandex.div.core.view.DivBinder;
 import com.yandex.div.core.view.DivViewCreator;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
-public record DivContainerBinder(DivBaseBinder baseBinder, DivViewCreator viewCreator, DivPatchManager patchManager, DivPatchCache patchCache, s.a.a<DivBinder> divBinder, ErrorCollectors errorCollectors) {
+import javax.inject.Provider;
+
+public record DivContainerBinder(DivBaseBinder baseBinder, DivViewCreator viewCreator, DivPatchManager patchManager, DivPatchCache patchCache, Provider<DivBinder> divBinder, ErrorCollectors errorCollectors) {
 }

@@ -7,11 +7,13 @@ import com.yandex.div.core.view.DivBinder;
 import com.yandex.div.core.view.DivViewCreator;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
+import javax.inject.Provider;
+
 public final class DivContainerBinder_Factory {
   private DivContainerBinder_Factory() {
   }
 
-  public static s.a.a<DivContainerBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivViewCreator> viewCreatorProvider, s.a.a<DivPatchManager> patchManagerProvider, s.a.a<DivPatchCache> patchCacheProvider, s.a.a<DivBinder> divBinderProvider, s.a.a<ErrorCollectors> errorCollectorsProvider) {
+  public static Provider<DivContainerBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivViewCreator> viewCreatorProvider, Provider<DivPatchManager> patchManagerProvider, Provider<DivPatchCache> patchCacheProvider, Provider<DivBinder> divBinderProvider, Provider<ErrorCollectors> errorCollectorsProvider) {
     return () -> new DivContainerBinder(baseBinderProvider.get(), viewCreatorProvider.get(), patchManagerProvider.get(), patchCacheProvider.get(), divBinderProvider, errorCollectorsProvider.get());
   }
 }

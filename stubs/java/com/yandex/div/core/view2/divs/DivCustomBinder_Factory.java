@@ -5,11 +5,13 @@ import com.yandex.div.core.DivCustomViewAdapter;
 import com.yandex.div.core.DivCustomViewFactory;
 import com.yandex.div.core.extension.DivExtensionController;
 
+import javax.inject.Provider;
+
 public final class DivCustomBinder_Factory {
   private DivCustomBinder_Factory() {
   }
 
-  public static s.a.a<DivCustomBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivCustomViewFactory> customViewFactoryProvider, s.a.a<DivCustomViewAdapter> customViewAdapterProvider, s.a.a<DivExtensionController> extensionControllerProvider) {
+  public static Provider<DivCustomBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivCustomViewFactory> customViewFactoryProvider, Provider<DivCustomViewAdapter> customViewAdapterProvider, Provider<DivExtensionController> extensionControllerProvider) {
     return () -> new DivCustomBinder(baseBinderProvider.get(), customViewFactoryProvider.get(), customViewAdapterProvider.get(), extensionControllerProvider.get());
   }
 }

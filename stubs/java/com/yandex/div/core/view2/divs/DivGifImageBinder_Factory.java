@@ -5,11 +5,13 @@ import com.yandex.div.core.images.DivImageLoader;
 import com.yandex.div.core.view.DivPlaceholderLoader;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
+import javax.inject.Provider;
+
 public final class DivGifImageBinder_Factory {
   private DivGifImageBinder_Factory() {
   }
 
-  public static s.a.a<DivGifImageBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivImageLoader> imageLoaderProvider, s.a.a<DivPlaceholderLoader> placeholderLoaderProvider, s.a.a<ErrorCollectors> errorCollectorsProvider) {
+  public static Provider<DivGifImageBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivImageLoader> imageLoaderProvider, Provider<DivPlaceholderLoader> placeholderLoaderProvider, Provider<ErrorCollectors> errorCollectorsProvider) {
     return () -> new DivGifImageBinder(baseBinderProvider.get(), imageLoaderProvider.get(), placeholderLoaderProvider.get(), errorCollectorsProvider.get());
   }
 }

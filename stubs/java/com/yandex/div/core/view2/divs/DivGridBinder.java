@@ -5,5 +5,7 @@ import com.yandex.div.core.downloader.DivPatchCache;
 import com.yandex.div.core.downloader.DivPatchManager;
 import com.yandex.div.core.view.DivBinder;
 
-public record DivGridBinder(DivBaseBinder baseBinder, DivPatchManager patchManager, DivPatchCache patchCache, s.a.a<DivBinder> divBinder) {
+import javax.inject.Provider;
+
+public record DivGridBinder(DivBaseBinder baseBinder, DivPatchManager patchManager, DivPatchCache patchCache, Provider<DivBinder> divBinder) {
 }

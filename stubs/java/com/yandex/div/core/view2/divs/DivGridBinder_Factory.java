@@ -5,11 +5,13 @@ import com.yandex.div.core.downloader.DivPatchCache;
 import com.yandex.div.core.downloader.DivPatchManager;
 import com.yandex.div.core.view.DivBinder;
 
+import javax.inject.Provider;
+
 public final class DivGridBinder_Factory {
   private DivGridBinder_Factory() {
   }
 
-  public static s.a.a<DivGridBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivPatchManager> patchManagerProvider, s.a.a<DivPatchCache> patchCacheProvider, s.a.a<DivBinder> divBinderProvider) {
+  public static Provider<DivGridBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivPatchManager> patchManagerProvider, Provider<DivPatchCache> patchCacheProvider, Provider<DivBinder> divBinderProvider) {
     return () -> new DivGridBinder(baseBinderProvider.get(), patchManagerProvider.get(), patchCacheProvider.get(), divBinderProvider);
   }
 }

@@ -5,11 +5,13 @@ import com.yandex.div.core.images.DivImageLoader;
 import com.yandex.div.core.view.DivPlaceholderLoader;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
+import javax.inject.Provider;
+
 public final class DivImageBinder_Factory {
   private DivImageBinder_Factory() {
   }
 
-  public static s.a.a<DivImageBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivImageLoader> imageLoaderProvider, s.a.a<DivPlaceholderLoader> placeholderLoaderProvider, s.a.a<ErrorCollectors> errorCollectorsProvider) {
+  public static Provider<DivImageBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivImageLoader> imageLoaderProvider, Provider<DivPlaceholderLoader> placeholderLoaderProvider, Provider<ErrorCollectors> errorCollectorsProvider) {
     return () -> new DivImageBinder(baseBinderProvider.get(), imageLoaderProvider.get(), placeholderLoaderProvider.get(), errorCollectorsProvider.get());
   }
 }

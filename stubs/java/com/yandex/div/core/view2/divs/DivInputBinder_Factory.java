@@ -5,11 +5,13 @@ import com.yandex.div.core.expression.variables.TwoWayStringVariableBinder;
 import com.yandex.div.core.view.DivTypefaceResolver;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
+import javax.inject.Provider;
+
 public final class DivInputBinder_Factory {
   private DivInputBinder_Factory() {
   }
 
-  public static s.a.a<DivInputBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivTypefaceResolver> typefaceResolverProvider, s.a.a<TwoWayStringVariableBinder> stringVariableBinderProvider, s.a.a<ErrorCollectors> errorCollectorsProvider) {
+  public static Provider<DivInputBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivTypefaceResolver> typefaceResolverProvider, Provider<TwoWayStringVariableBinder> stringVariableBinderProvider, Provider<ErrorCollectors> errorCollectorsProvider) {
     return () -> new DivInputBinder(baseBinderProvider.get(), typefaceResolverProvider.get(), stringVariableBinderProvider.get(), errorCollectorsProvider.get());
   }
 }

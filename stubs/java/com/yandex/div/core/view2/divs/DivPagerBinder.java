@@ -5,5 +5,7 @@ import com.yandex.div.core.downloader.DivPatchCache;
 import com.yandex.div.core.view.DivBinder;
 import com.yandex.div.core.view.DivViewCreator;
 
-public record DivPagerBinder(DivBaseBinder baseBinder, DivViewCreator viewCreator, s.a.a<DivBinder> divBinder, DivPatchCache patchCache, DivActionBinder actionBinder, PagerIndicatorConnector pagerIndicatorConnector) {
+import javax.inject.Provider;
+
+public record DivPagerBinder(DivBaseBinder baseBinder, DivViewCreator viewCreator, Provider<DivBinder> divBinder, DivPatchCache patchCache, DivActionBinder actionBinder, PagerIndicatorConnector pagerIndicatorConnector) {
 }

@@ -5,11 +5,13 @@ import com.yandex.div.core.downloader.DivPatchCache;
 import com.yandex.div.core.view.DivBinder;
 import com.yandex.div.core.view.DivViewCreator;
 
+import javax.inject.Provider;
+
 public final class DivPagerBinder_Factory {
   private DivPagerBinder_Factory() {
   }
 
-  public static s.a.a<DivPagerBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivViewCreator> viewCreatorProvider, s.a.a<DivBinder> divBinderProvider, s.a.a<DivPatchCache> patchCacheProvider, s.a.a<DivActionBinder> actionBinderProvider, s.a.a<PagerIndicatorConnector> pagerIndicatorConnectorProvider) {
+  public static Provider<DivPagerBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivViewCreator> viewCreatorProvider, Provider<DivBinder> divBinderProvider, Provider<DivPatchCache> patchCacheProvider, Provider<DivActionBinder> actionBinderProvider, Provider<PagerIndicatorConnector> pagerIndicatorConnectorProvider) {
     return () -> new DivPagerBinder(baseBinderProvider.get(), viewCreatorProvider.get(), divBinderProvider, patchCacheProvider.get(), actionBinderProvider.get(), pagerIndicatorConnectorProvider.get());
   }
 }

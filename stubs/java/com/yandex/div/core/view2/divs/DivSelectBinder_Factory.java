@@ -5,11 +5,13 @@ import com.yandex.div.core.expression.variables.TwoWayStringVariableBinder;
 import com.yandex.div.core.view.DivTypefaceResolver;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
+import javax.inject.Provider;
+
 public final class DivSelectBinder_Factory {
   private DivSelectBinder_Factory() {
   }
 
-  public static s.a.a<DivSelectBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivTypefaceResolver> typefaceResolverProvider, s.a.a<TwoWayStringVariableBinder> stringVariableBinderProvider, s.a.a<ErrorCollectors> errorCollectorsProvider) {
+  public static Provider<DivSelectBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivTypefaceResolver> typefaceResolverProvider, Provider<TwoWayStringVariableBinder> stringVariableBinderProvider, Provider<ErrorCollectors> errorCollectorsProvider) {
     return () -> new DivSelectBinder(baseBinderProvider.get(), typefaceResolverProvider.get(), stringVariableBinderProvider.get(), errorCollectorsProvider.get());
   }
 }

@@ -6,11 +6,13 @@ import com.yandex.div.core.expression.variables.TwoWayIntegerVariableBinder;
 import com.yandex.div.core.font.DivTypefaceProvider;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 
+import javax.inject.Provider;
+
 public final class DivSliderBinder_Factory {
   private DivSliderBinder_Factory() {
   }
 
-  public static s.a.a<DivSliderBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<Div2Logger> loggerProvider, s.a.a<DivTypefaceProvider> typefaceProvider, s.a.a<TwoWayIntegerVariableBinder> integerVariableBinderProvider, s.a.a<ErrorCollectors> errorCollectorsProvider, s.a.a<Boolean> visualErrorsFlagProvider) {
+  public static Provider<DivSliderBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<Div2Logger> loggerProvider, Provider<DivTypefaceProvider> typefaceProvider, Provider<TwoWayIntegerVariableBinder> integerVariableBinderProvider, Provider<ErrorCollectors> errorCollectorsProvider, Provider<Boolean> visualErrorsFlagProvider) {
     return () -> new DivSliderBinder(baseBinderProvider.get(), loggerProvider.get(), typefaceProvider.get(), integerVariableBinderProvider.get(), errorCollectorsProvider.get(), visualErrorsFlagProvider.get());
   }
 }

@@ -11,5 +11,7 @@ import com.yandex.div.core.view.DivVisibilityActionTracker;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 import com.yandex.div.state.DivStateCache;
 
-public record DivStateBinder(DivBaseBinder baseBinder, DivViewCreator viewCreator, s.a.a<DivBinder> divBinder, DivStateCache stateCache, TemporaryDivStateCache temporaryStateCache, DivActionBinder actionBinder, DivPatchManager patchManager, DivPatchCache patchCache, Div2Logger logger, DivVisibilityActionTracker visibilityActionTracker, ErrorCollectors errorCollectors) {
+import javax.inject.Provider;
+
+public record DivStateBinder(DivBaseBinder baseBinder, DivViewCreator viewCreator, Provider<DivBinder> divBinder, DivStateCache stateCache, TemporaryDivStateCache temporaryStateCache, DivActionBinder actionBinder, DivPatchManager patchManager, DivPatchCache patchCache, Div2Logger logger, DivVisibilityActionTracker visibilityActionTracker, ErrorCollectors errorCollectors) {
 }

@@ -11,11 +11,13 @@ import com.yandex.div.core.view.DivVisibilityActionTracker;
 import com.yandex.div.core.view.errors.ErrorCollectors;
 import com.yandex.div.state.DivStateCache;
 
+import javax.inject.Provider;
+
 public final class DivStateBinder_Factory {
   private DivStateBinder_Factory() {
   }
 
-  public static s.a.a<DivStateBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivViewCreator> viewCreatorProvider, s.a.a<DivBinder> divBinderProvider, s.a.a<DivStateCache> stateCacheProvider, s.a.a<TemporaryDivStateCache> temporaryStateCacheProvider, s.a.a<DivActionBinder> actionBinderProvider, s.a.a<DivPatchManager> patchManagerProvider, s.a.a<DivPatchCache> patchCacheProvider, s.a.a<Div2Logger> loggerProvider, s.a.a<DivVisibilityActionTracker> visibilityActionTrackerProvider, s.a.a<ErrorCollectors> errorCollectorsProvider) {
+  public static Provider<DivStateBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivViewCreator> viewCreatorProvider, Provider<DivBinder> divBinderProvider, Provider<DivStateCache> stateCacheProvider, Provider<TemporaryDivStateCache> temporaryStateCacheProvider, Provider<DivActionBinder> actionBinderProvider, Provider<DivPatchManager> patchManagerProvider, Provider<DivPatchCache> patchCacheProvider, Provider<Div2Logger> loggerProvider, Provider<DivVisibilityActionTracker> visibilityActionTrackerProvider, Provider<ErrorCollectors> errorCollectorsProvider) {
     return () -> new DivStateBinder(baseBinderProvider.get(), viewCreatorProvider.get(), divBinderProvider, stateCacheProvider.get(), temporaryStateCacheProvider.get(), actionBinderProvider.get(), patchManagerProvider.get(), patchCacheProvider.get(), loggerProvider.get(), visibilityActionTrackerProvider.get(), errorCollectorsProvider.get());
   }
 }

@@ -4,11 +4,13 @@ package com.yandex.div.core.view2.divs;
 import com.yandex.div.core.images.DivImageLoader;
 import com.yandex.div.core.view.DivTypefaceResolver;
 
+import javax.inject.Provider;
+
 public final class DivTextBinder_Factory {
   private DivTextBinder_Factory() {
   }
 
-  public static s.a.a<DivTextBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivTypefaceResolver> typefaceResolverProvider, s.a.a<DivImageLoader> imageLoaderProvider, s.a.a<Boolean> hyphenationFlagProvider) {
+  public static Provider<DivTextBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivTypefaceResolver> typefaceResolverProvider, Provider<DivImageLoader> imageLoaderProvider, Provider<Boolean> hyphenationFlagProvider) {
     return () -> new DivTextBinder(baseBinderProvider.get(), typefaceResolverProvider.get(), imageLoaderProvider.get(), hyphenationFlagProvider.get());
   }
 }

@@ -6,5 +6,7 @@ import com.yandex.div.core.view.DivBinder;
 import com.yandex.div.core.view.DivViewCreator;
 import com.yandex.div.core.view2.divs.DivBaseBinder;
 
-public record DivGalleryBinder(DivBaseBinder baseBinder, DivViewCreator viewCreator, s.a.a<DivBinder> divBinder, DivPatchCache patchCache) {
+import javax.inject.Provider;
+
+public record DivGalleryBinder(DivBaseBinder baseBinder, DivViewCreator viewCreator, Provider<DivBinder> divBinder, DivPatchCache patchCache) {
 }

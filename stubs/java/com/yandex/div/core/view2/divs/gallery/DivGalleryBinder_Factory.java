@@ -6,11 +6,13 @@ import com.yandex.div.core.view.DivBinder;
 import com.yandex.div.core.view.DivViewCreator;
 import com.yandex.div.core.view2.divs.DivBaseBinder;
 
+import javax.inject.Provider;
+
 public final class DivGalleryBinder_Factory {
   private DivGalleryBinder_Factory() {
   }
 
-  public static s.a.a<DivGalleryBinder> create(s.a.a<DivBaseBinder> baseBinderProvider, s.a.a<DivViewCreator> viewCreatorProvider, s.a.a<DivBinder> divBinderProvider, s.a.a<DivPatchCache> patchCacheProvider) {
+  public static Provider<DivGalleryBinder> create(Provider<DivBaseBinder> baseBinderProvider, Provider<DivViewCreator> viewCreatorProvider, Provider<DivBinder> divBinderProvider, Provider<DivPatchCache> patchCacheProvider) {
     return () -> new DivGalleryBinder(baseBinderProvider.get(), viewCreatorProvider.get(), divBinderProvider, patchCacheProvider.get());
   }
 }

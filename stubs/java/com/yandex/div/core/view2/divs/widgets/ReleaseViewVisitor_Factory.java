@@ -5,11 +5,13 @@ import com.yandex.div.core.DivCustomViewAdapter;
 import com.yandex.div.core.extension.DivExtensionController;
 import com.yandex.div.core.view.Div2View;
 
+import javax.inject.Provider;
+
 public final class ReleaseViewVisitor_Factory {
   private ReleaseViewVisitor_Factory() {
   }
 
-  public static s.a.a<ReleaseViewVisitor> create(s.a.a<Div2View> bindingProvider, s.a.a<DivCustomViewAdapter> customViewAdapterProvider, s.a.a<DivExtensionController> extensionControllerProvider) {
+  public static Provider<ReleaseViewVisitor> create(Provider<Div2View> bindingProvider, Provider<DivCustomViewAdapter> customViewAdapterProvider, Provider<DivExtensionController> extensionControllerProvider) {
     return () -> new ReleaseViewVisitor(bindingProvider.get(), customViewAdapterProvider.get(), extensionControllerProvider.get());
   }
 }
