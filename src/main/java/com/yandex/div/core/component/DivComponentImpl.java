@@ -196,13 +196,13 @@ import javax.inject.Provider;
 public final class DivComponentImpl implements DivComponent {
   private Provider<Context> contextProvider;
 
-  private Provider<q.d.a.a.c> configProvider;
+  private Provider<q.d.a.a.c> beaconConfigurationProvider;
 
-  private Provider<q.d.a.a.e> divProvider;
+  private Provider<q.d.a.a.e> beaconManagerProvider;
 
   private Provider<HistogramConfiguration> histogramConfigProvider;
 
-  private Provider<HistogramRecorder> histogramReporterProvider;
+  private Provider<HistogramRecorder> histogramRecorderProvider;
 
   private Provider<HistogramSettings> histogramSettingsProvider;
 
@@ -212,9 +212,7 @@ public final class DivComponentImpl implements DivComponent {
 
   private Provider<HistogramHolder> histogramHolderProvider;
 
-  private Provider<ViewPoolProfiler> histogramRecorderProvider;
-
-  private final DivComponentImpl self = this;
+  private Provider<ViewPoolProfiler> viewPoolProfilerProvider;
 
   private final DivKitConfiguration dependencies;
 
@@ -235,7 +233,7 @@ public final class DivComponentImpl implements DivComponent {
   public ViewComponent.Builder viewComponentBuilder() {
     // Every view component built from here shares this instance's providers, including the
     // view-pool profiler and the histogram storage.
-    return new ViewComponentBuilder(self);
+    return new ViewComponentBuilder(this);
   }
 
   @Override
@@ -251,21 +249,21 @@ public final class DivComponentImpl implements DivComponent {
    */
   private void initializeFactory_0(DivKitConfiguration dependencies, Context context) {
     this.contextProvider = InstanceFactory.create(context);
-    this.configProvider = DivKitConfiguration_BeaconConfigurationFactory.create(dependencies);
-    // divProvider is handed to DivActionBeaconSender in every view component, so tap and
+    this.beaconConfigurationProvider = DivKitConfiguration_BeaconConfigurationFactory.create(dependencies);
+    // beaconManagerProvider is handed to DivActionBeaconSender in every view component, so tap and
     // visibility beacons share this one object.
-    this.divProvider = DoubleCheck.provider(BeaconManagerFactory.create(contextProvider, configProvider));
+    this.beaconManagerProvider = DoubleCheck.provider(BeaconManagerFactory.create(contextProvider, beaconConfigurationProvider));
     this.histogramConfigProvider = DoubleCheck.provider(DivKitConfiguration_HistogramConfigurationFactory.create(dependencies));
-    this.histogramReporterProvider = DivKitConfiguration_HistogramRecorderFactory.create(dependencies);
+    this.histogramRecorderProvider = DivKitConfiguration_HistogramRecorderFactory.create(dependencies);
     this.histogramSettingsProvider = DoubleCheck.provider(HistogramSettings_Factory.create());
-    this.histogramStorageProvider = DoubleCheck.provider(HistogramStorageFactory.create(histogramReporterProvider, histogramConfigProvider, histogramSettingsProvider));
+    this.histogramStorageProvider = DoubleCheck.provider(HistogramStorageFactory.create(histogramRecorderProvider, histogramConfigProvider, histogramSettingsProvider));
     this.executorProvider = DivKitConfiguration_ExecutorServiceFactory.create(dependencies);
     // the provider built here is not kept
-    DoubleCheck.provider(HistogramReportingFactory.create(histogramReporterProvider, histogramStorageProvider, executorProvider));
+    DoubleCheck.provider(HistogramReportingFactory.create(histogramRecorderProvider, histogramStorageProvider, executorProvider));
     this.histogramHolderProvider = DoubleCheck.provider(DivKitConfiguration_HistogramHolderFactory.create(dependencies));
     // ViewPoolFactory in each view component receives this provider, so view-pool profiling goes
     // to the histogram holder of this root.
-    this.histogramRecorderProvider = DoubleCheck.provider(ViewPoolProfilerFactory.create(histogramHolderProvider));
+    this.viewPoolProfilerProvider = DoubleCheck.provider(ViewPoolProfilerFactory.create(histogramHolderProvider));
   }
 
   /**
@@ -324,25 +322,25 @@ public final class DivComponentImpl implements DivComponent {
 
     private DivConfiguration divConfiguration;
 
-    private Integer defaultIndex;
+    private Integer themeId;
 
-    private DivCreationTracker viewHost;
+    private DivCreationTracker divCreationTracker;
 
-    private GlobalVariableController variableHolder;
+    private GlobalVariableController globalVariableController;
 
     private ViewComponentBuilder(DivComponentImpl component) {
       this.component = component;
     }
 
     @Override
-    public ViewComponent.Builder globalVariableController(GlobalVariableController variableHolder) {
-      setVariableHolder(variableHolder);
+    public ViewComponent.Builder globalVariableController(GlobalVariableController globalVariableController) {
+      setGlobalVariableController(globalVariableController);
       return this;
     }
 
     @Override
-    public ViewComponent.Builder divCreationTracker(DivCreationTracker viewHost) {
-      setViewHost(viewHost);
+    public ViewComponent.Builder divCreationTracker(DivCreationTracker divCreationTracker) {
+      setDivCreationTracker(divCreationTracker);
       return this;
     }
 
@@ -353,17 +351,17 @@ public final class DivComponentImpl implements DivComponent {
     public ViewComponent build() {
       Preconditions.checkBuilderRequirement(contextWrapper, ContextThemeWrapper.class);
       Preconditions.checkBuilderRequirement(divConfiguration, DivConfiguration.class);
-      // defaultIndex is a boxed Integer, so a themeId that was never called stays null here
+      // themeId is a boxed Integer, so a themeId() that was never called stays null here
       // instead of reading as theme 0.
-      Preconditions.checkBuilderRequirement(defaultIndex, Integer.class);
-      Preconditions.checkBuilderRequirement(viewHost, DivCreationTracker.class);
-      Preconditions.checkBuilderRequirement(variableHolder, GlobalVariableController.class);
-      return new ViewComponentImpl(component, divConfiguration, contextWrapper, defaultIndex, viewHost, variableHolder);
+      Preconditions.checkBuilderRequirement(themeId, Integer.class);
+      Preconditions.checkBuilderRequirement(divCreationTracker, DivCreationTracker.class);
+      Preconditions.checkBuilderRequirement(globalVariableController, GlobalVariableController.class);
+      return new ViewComponentImpl(component, divConfiguration, contextWrapper, themeId, divCreationTracker, globalVariableController);
     }
 
     @Override
-    public ViewComponent.Builder themeId(int defaultIndex) {
-      setDefaultIndex(defaultIndex);
+    public ViewComponent.Builder themeId(int themeId) {
+      setThemeId(themeId);
       return this;
     }
 
@@ -391,15 +389,15 @@ public final class DivComponentImpl implements DivComponent {
       return this;
     }
 
-    public ViewComponentBuilder setViewHost(DivCreationTracker viewHost) {
-      Preconditions.checkNotNull(viewHost);
-      this.viewHost = viewHost;
+    public ViewComponentBuilder setDivCreationTracker(DivCreationTracker divCreationTracker) {
+      Preconditions.checkNotNull(divCreationTracker);
+      this.divCreationTracker = divCreationTracker;
       return this;
     }
 
-    public ViewComponentBuilder setVariableHolder(GlobalVariableController variableHolder) {
-      Preconditions.checkNotNull(variableHolder);
-      this.variableHolder = variableHolder;
+    public ViewComponentBuilder setGlobalVariableController(GlobalVariableController globalVariableController) {
+      Preconditions.checkNotNull(globalVariableController);
+      this.globalVariableController = globalVariableController;
       return this;
     }
 
@@ -407,10 +405,9 @@ public final class DivComponentImpl implements DivComponent {
      * The int is boxed so it can use the same check and the same nullable field as the other
      * inputs.
      */
-    public ViewComponentBuilder setDefaultIndex(int defaultIndex) {
-      Integer boxedIndex = defaultIndex;
-      Preconditions.checkNotNull(boxedIndex);
-      this.defaultIndex = boxedIndex;
+    public ViewComponentBuilder setThemeId(int themeId) {
+      Preconditions.checkNotNull(themeId);
+      this.themeId = themeId;
       return this;
     }
   }
@@ -425,7 +422,7 @@ public final class DivComponentImpl implements DivComponent {
   private static final class ViewComponentImpl implements ViewComponent {
     private Provider<ContextThemeWrapper> wrapperProvider;
 
-    private Provider<Integer> integerProvider;
+    private Provider<Integer> themeIdProvider;
 
     private Provider<Boolean> contextWrappingFlagProvider;
 
@@ -582,19 +579,17 @@ public final class DivComponentImpl implements DivComponent {
      */
     private Provider<Boolean> multipleStateChangeFlagProvider;
 
-    private final ViewComponentImpl self = this;
-
     private final DivComponentImpl parentComponent;
 
     private final DivConfiguration divConfiguration;
 
-    private final DivCreationTracker viewHost;
+    private final DivCreationTracker divCreationTracker;
 
-    private ViewComponentImpl(DivComponentImpl parentComponent, DivConfiguration divConfiguration, ContextThemeWrapper contextWrapper, Integer defaultIndex, DivCreationTracker viewHost, GlobalVariableController variableHolder) {
+    private ViewComponentImpl(DivComponentImpl parentComponent, DivConfiguration divConfiguration, ContextThemeWrapper contextWrapper, Integer themeId, DivCreationTracker divCreationTracker, GlobalVariableController globalVariableController) {
       this.parentComponent = parentComponent;
       this.divConfiguration = divConfiguration;
-      this.viewHost = viewHost;
-      initializeFactory_0(divConfiguration, contextWrapper, defaultIndex, viewHost, variableHolder);
+      this.divCreationTracker = divCreationTracker;
+      initializeFactory_0(divConfiguration, contextWrapper, themeId, divCreationTracker, globalVariableController);
     }
 
     @Override
@@ -610,7 +605,7 @@ public final class DivComponentImpl implements DivComponent {
 
     @Override
     public DivCreationTracker getDivCreationTracker() {
-      return viewHost;
+      return divCreationTracker;
     }
 
     @Override
@@ -696,7 +691,7 @@ public final class DivComponentImpl implements DivComponent {
     public BindingComponent.Builder bindingComponentBuilder() {
       // Each binding builder is tied to this view component, so all bindings from it share its
       // divBinderProvider and errorCollectorsProvider.
-      return new BindingComponentBuilder(parentComponent, self);
+      return new BindingComponentBuilder(parentComponent, this);
     }
 
     @Override
@@ -711,24 +706,24 @@ public final class DivComponentImpl implements DivComponent {
 
     /**
      * Creation order follows dependencies. Two providers, div2BuilderProvider and
-     * divBinderProvider, are created empty and handed out before their content is set at 725 and
-     * 726, because their consumers are in turn needed to build them.
+     * divBinderProvider, are created empty and handed out before their content is set near the
+     * end, because their consumers are in turn needed to build them.
      */
-    private void initializeFactory_0(DivConfiguration divConfiguration, ContextThemeWrapper contextWrapper, Integer defaultIndex, DivCreationTracker viewHost, GlobalVariableController variableHolder) {
+    private void initializeFactory_0(DivConfiguration divConfiguration, ContextThemeWrapper contextWrapper, Integer themeId, DivCreationTracker divCreationTracker, GlobalVariableController globalVariableController) {
       this.wrapperProvider = InstanceFactory.create(contextWrapper);
-      this.integerProvider = InstanceFactory.create(defaultIndex);
+      this.themeIdProvider = InstanceFactory.create(themeId);
       this.contextWrappingFlagProvider = DivConfiguration_ContextWrappingFlagFactory.create(divConfiguration);
       // The themed context is built from the wrapper, the theme id and the context-wrapping flag.
       // View creation and tabs use this context, while transitions and RenderScript get the raw
       // wrapper.
-      this.contextProvider = DoubleCheck.provider(ThemedContextFactory.create(wrapperProvider, integerProvider, contextWrappingFlagProvider));
+      this.contextProvider = DoubleCheck.provider(ThemedContextFactory.create(wrapperProvider, themeIdProvider, contextWrappingFlagProvider));
       this.viewPoolFlagProvider = DivConfiguration_ViewPoolFlagFactory.create(divConfiguration);
       this.viewPoolSettingsFlagProvider = DivConfiguration_ViewPoolSettingsFlagFactory.create(divConfiguration);
       this.viewPoolSettingsSourceProvider = DivConfiguration_ViewPoolSettingsSourceFactory.create(divConfiguration);
       this.viewPoolSettingsProvider = DoubleCheck.provider(ViewPoolSettingsFactory.create(viewPoolSettingsFlagProvider, viewPoolSettingsSourceProvider));
       // The pool uses the parent's profiler provider, so pool statistics from all views go to one
       // histogram holder.
-      this.viewPoolProvider = DoubleCheck.provider(ViewPoolFactory.create(viewPoolFlagProvider, viewPoolSettingsProvider, parentComponent.histogramRecorderProvider));
+      this.viewPoolProvider = DoubleCheck.provider(ViewPoolFactory.create(viewPoolFlagProvider, viewPoolSettingsProvider, parentComponent.viewPoolProfilerProvider));
       this.validatorProvider = DoubleCheck.provider(DivValidator_Factory.create());
       this.viewCreatorProvider = DoubleCheck.provider(DivViewCreator_Factory.create(contextProvider, viewPoolProvider, validatorProvider));
       this.imageLoaderProvider = DivConfiguration_ImageLoaderFactory.create(divConfiguration);
@@ -741,7 +736,7 @@ public final class DivComponentImpl implements DivComponent {
       this.actionHandlerProvider = DivConfiguration_ActionHandlerFactory.create(divConfiguration);
       this.tapBeaconsFlagProvider = DivConfiguration_TapBeaconsFlagFactory.create(divConfiguration);
       this.visibilityBeaconsFlagProvider = DivConfiguration_VisibilityBeaconsFlagFactory.create(divConfiguration);
-      this.actionBeaconSenderProvider = DoubleCheck.provider(DivActionBeaconSender_Factory.create(parentComponent.divProvider, tapBeaconsFlagProvider, visibilityBeaconsFlagProvider));
+      this.actionBeaconSenderProvider = DoubleCheck.provider(DivActionBeaconSender_Factory.create(parentComponent.beaconManagerProvider, tapBeaconsFlagProvider, visibilityBeaconsFlagProvider));
       this.visibilityActionDispatcherProvider = DoubleCheck.provider(DivVisibilityActionDispatcher_Factory.create(loggerProvider, visibilityChangeListenerProvider, actionHandlerProvider, actionBeaconSenderProvider));
       this.visibilityActionTrackerProvider = DoubleCheck.provider(DivVisibilityActionTracker_Factory.create(ViewVisibilityCalculator_Factory.create(), visibilityActionDispatcherProvider));
       this.imagePreloaderProvider = DoubleCheck.provider(DivImagePreloader_Factory.create(imageLoaderProvider));
@@ -750,7 +745,7 @@ public final class DivComponentImpl implements DivComponent {
       this.extensionControllerProvider = DoubleCheck.provider(DivExtensionController_Factory.create(extensionHandlersProvider));
       this.preloaderProvider = DoubleCheck.provider(DivPreloaderFactory.create(imagePreloaderProvider, customViewAdapterProvider, extensionControllerProvider));
       // The tooltip controller receives div2BuilderProvider while it is still empty; it is given
-      // content only at 726.
+      // content only near the end.
       this.tooltipControllerProvider = DoubleCheck.provider(DivTooltipController_Factory.create(div2BuilderProvider, tooltipRestrictorProvider, visibilityActionTrackerProvider, preloaderProvider));
       this.longtapPassToChildFlagProvider = DivConfiguration_LongtapPassToChildFlagFactory.create(divConfiguration);
       this.ignoreMenuItemsFlagProvider = DivConfiguration_IgnoreMenuItemsFlagFactory.create(divConfiguration);
@@ -768,7 +763,7 @@ public final class DivComponentImpl implements DivComponent {
       this.patchManagerProvider = DoubleCheck.provider(DivPatchManager_Factory.create(patchCacheProvider, div2BuilderProvider));
       // The container, grid, gallery, pager, tabs and state binders below all take this provider,
       // and DivBinder itself takes those binders. Neither side can be built first, so the provider
-      // object is passed around first and filled at 725.
+      // object is passed around first and filled near the end.
       this.divBinderProvider = new DelegateFactory<>();
       this.errorCollectorsProvider = DoubleCheck.provider(ErrorCollectors_Factory.create());
       this.containerBinderProvider = DoubleCheck.provider(DivContainerBinder_Factory.create(baseBinderProvider, viewCreatorProvider, patchManagerProvider, patchCacheProvider, divBinderProvider, errorCollectorsProvider));
@@ -793,7 +788,7 @@ public final class DivComponentImpl implements DivComponent {
       this.indicatorBinderProvider = DivIndicatorBinder_Factory.create(baseBinderProvider, pagerIndicatorConnectorProvider);
       // The global variable controller comes from the builder, so expressions in every view built
       // from that builder see the same variables.
-      this.globalVariableControllerProvider = InstanceFactory.create(variableHolder);
+      this.globalVariableControllerProvider = InstanceFactory.create(globalVariableController);
       this.expressionsRuntimeProvider = DoubleCheck.provider(ExpressionsRuntimeProvider_Factory.create(globalVariableControllerProvider, actionHandlerProvider, errorCollectorsProvider, loggerProvider));
       this.integerVariableBinderProvider = DoubleCheck.provider(TwoWayIntegerVariableBinder_Factory.create(errorCollectorsProvider, expressionsRuntimeProvider));
       this.visualErrorsFlagProvider = DivConfiguration_VisualErrorsFlagFactory.create(divConfiguration);
@@ -805,7 +800,7 @@ public final class DivComponentImpl implements DivComponent {
       // Must come after every binder provider above has been assigned, since they are all
       // arguments here.
       DelegateFactory.setDelegate(divBinderProvider, DoubleCheck.provider(DivBinder_Factory.create(validatorProvider, textBinderProvider, containerBinderProvider, separatorBinderProvider, imageBinderProvider, gifImageBinderProvider, gridBinderProvider, galleryBinderProvider, pagerBinderProvider, tabsBinderProvider, stateBinderProvider, customBinderProvider, indicatorBinderProvider, sliderBinderProvider, inputBinderProvider, selectBinderProvider, videoBinderProvider, extensionControllerProvider, pagerIndicatorConnectorProvider)));
-      // Runs after 725 so that divBinderProvider already has content when the builder is attached.
+      // Runs after the line above so that divBinderProvider already has content when the builder is attached.
       // This is the content the tooltip controller and the patch manager were given earlier.
       DelegateFactory.setDelegate(div2BuilderProvider, DoubleCheck.provider(Div2Builder_Factory.create(viewCreatorProvider, divBinderProvider)));
       this.timerEventDispatcherProvider = DoubleCheck.provider(DivTimerEventDispatcherProvider_Factory.create(actionHandlerProvider, errorCollectorsProvider));
@@ -819,7 +814,7 @@ public final class DivComponentImpl implements DivComponent {
   }
 
   /**
-   * Per-Div2View level. The binding view is fixed at construction, and the state switchers,
+   * Per-Div2View level. The view is fixed at construction, and the state switchers,
    * release visitor and transition holder all receive it. The component parameter is not stored.
    */
   private static final class BindingComponentImpl implements BindingComponent {
@@ -827,7 +822,7 @@ public final class DivComponentImpl implements DivComponent {
 
     private Provider<DivTransitionBuilder> transitionBuilderProvider;
 
-    private Provider<Div2View> bindingProvider;
+    private Provider<Div2View> divViewProvider;
 
     private Provider<ReleaseViewVisitor> releaseViewVisitorProvider;
 
@@ -845,23 +840,23 @@ public final class DivComponentImpl implements DivComponent {
 
     private final ViewComponentImpl viewComponent;
 
-    private BindingComponentImpl(DivComponentImpl component, ViewComponentImpl viewComponent, Div2View binding) {
+    private BindingComponentImpl(DivComponentImpl component, ViewComponentImpl viewComponent, Div2View divView) {
       this.viewComponent = viewComponent;
-      initializeFactory_0(binding);
+      initializeFactory_0(divView);
     }
 
-    private void initializeFactory_0(Div2View binding) {
+    private void initializeFactory_0(Div2View divView) {
       this.viewIdProvider = DoubleCheck.provider(ViewIdProvider_Factory.create());
       // Transitions use the raw theme wrapper, not the themed context of the view component.
       this.transitionBuilderProvider = DoubleCheck.provider(DivTransitionBuilder_Factory.create(viewComponent.wrapperProvider, viewIdProvider));
-      this.bindingProvider = InstanceFactory.create(binding);
-      this.releaseViewVisitorProvider = DoubleCheck.provider(ReleaseViewVisitor_Factory.create(bindingProvider, viewComponent.customViewAdapterProvider, viewComponent.extensionControllerProvider));
-      this.joinedStateSwitcherProvider = DoubleCheck.provider(DivJoinedStateSwitcher_Factory.create(bindingProvider, viewComponent.divBinderProvider));
-      this.multipleStateSwitcherProvider = DoubleCheck.provider(DivMultipleStateSwitcher_Factory.create(bindingProvider, viewComponent.divBinderProvider));
+      this.divViewProvider = InstanceFactory.create(divView);
+      this.releaseViewVisitorProvider = DoubleCheck.provider(ReleaseViewVisitor_Factory.create(divViewProvider, viewComponent.customViewAdapterProvider, viewComponent.extensionControllerProvider));
+      this.joinedStateSwitcherProvider = DoubleCheck.provider(DivJoinedStateSwitcher_Factory.create(divViewProvider, viewComponent.divBinderProvider));
+      this.multipleStateSwitcherProvider = DoubleCheck.provider(DivMultipleStateSwitcher_Factory.create(divViewProvider, viewComponent.divBinderProvider));
       // DivStateSwitcherFactory chooses between the joined and multiple switchers based on the
       // view component's multiple-state-change flag. Both switchers are prepared either way.
       this.stateSwitcherProvider = DoubleCheck.provider(DivStateSwitcherFactory.create(viewComponent.multipleStateChangeFlagProvider, joinedStateSwitcherProvider, multipleStateSwitcherProvider));
-      this.stateTransitionHolderProvider = DoubleCheck.provider(DivStateTransitionHolder_Factory.create(bindingProvider));
+      this.stateTransitionHolderProvider = DoubleCheck.provider(DivStateTransitionHolder_Factory.create(divViewProvider));
       this.viewBindingProvider = DoubleCheck.provider(ViewBindingProvider_Factory.create());
       this.errorMonitorProvider = DoubleCheck.provider(ErrorVisualMonitor_Factory.create(viewComponent.errorCollectorsProvider, viewComponent.visualErrorsFlagProvider, viewBindingProvider));
     }
@@ -910,7 +905,7 @@ public final class DivComponentImpl implements DivComponent {
   }
 
   private static final class BindingComponentBuilder implements BindingComponent.Builder {
-    private Div2View binding;
+    private Div2View divView;
 
     private final DivComponentImpl component;
 
@@ -922,21 +917,21 @@ public final class DivComponentImpl implements DivComponent {
     }
 
     @Override
-    public BindingComponent.Builder divView(Div2View binding) {
-      setDivView(binding);
+    public BindingComponent.Builder divView(Div2View divView) {
+      setDivView(divView);
       return this;
     }
 
-    public BindingComponentBuilder setDivView(Div2View binding) {
-      Preconditions.checkNotNull(binding);
-      this.binding = binding;
+    public BindingComponentBuilder setDivView(Div2View divView) {
+      Preconditions.checkNotNull(divView);
+      this.divView = divView;
       return this;
     }
 
     @Override
     public BindingComponent build() {
-      Preconditions.checkBuilderRequirement(binding, Div2View.class);
-      return new BindingComponentImpl(component, viewComponent, binding);
+      Preconditions.checkBuilderRequirement(divView, Div2View.class);
+      return new BindingComponentImpl(component, viewComponent, divView);
     }
   }
 }

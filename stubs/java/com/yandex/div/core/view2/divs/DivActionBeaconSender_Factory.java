@@ -7,7 +7,7 @@ public final class DivActionBeaconSender_Factory {
   private DivActionBeaconSender_Factory() {
   }
 
-  public static Provider<DivActionBeaconSender> create(Provider<q.d.a.a.e> divProvider, Provider<Boolean> tapBeaconsFlagProvider, Provider<Boolean> visibilityBeaconsFlagProvider) {
-    return () -> new DivActionBeaconSender(divProvider.get(), tapBeaconsFlagProvider.get(), visibilityBeaconsFlagProvider.get());
+  public static Provider<DivActionBeaconSender> create(Provider<q.d.a.a.e> beaconManagerProvider, Provider<Boolean> tapBeaconsFlagProvider, Provider<Boolean> visibilityBeaconsFlagProvider) {
+    return () -> new DivActionBeaconSender(beaconManagerProvider.get(), tapBeaconsFlagProvider.get(), visibilityBeaconsFlagProvider.get());
   }
 }
