@@ -20,7 +20,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.unity.UnityISAdQualityInitListener;
-import com.ironsource.adqualitysdk.sdk.unity.i.d;
+import com.ironsource.adqualitysdk.sdk.unity.i.PairDecodeState;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.Iterator;
@@ -62,52 +62,52 @@ public class IronSourceUnityBridge {
     }
 
     // Decodes an encoded string pairwise using the character grid.
-    private static String decodeString(int length, String str, byte b) {
-        char[] charArray = str != null ? str.toCharArray() : null;
-        synchronized (d.ﱟ) {
+    private static String decodeString(int length, String encoded, byte shift) {
+        char[] charArray = encoded != null ? encoded.toCharArray() : null;
+        synchronized (PairDecodeState.lock) {
             char[] table = gridChars;
             char size = gridSize;
             char[] result = new char[length];
             int count = length;
             if (count % 2 != 0) {
                 count--;
-                result[count] = (char) (charArray[count] - b);
+                result[count] = (char) (charArray[count] - shift);
             }
             if (count > 1) {
-                d.ﾒ = 0;
-                while (d.ﾒ < count) {
-                    d.ﻛ = charArray[d.ﾒ];
-                    d.ﻐ = charArray[d.ﾒ + 1];
-                    if (d.ﻛ == d.ﻐ) {
-                        result[d.ﾒ] = (char) (d.ﻛ - b);
-                        result[d.ﾒ + 1] = (char) (d.ﻐ - b);
+                PairDecodeState.index = 0;
+                while (PairDecodeState.index < count) {
+                    PairDecodeState.first = charArray[PairDecodeState.index];
+                    PairDecodeState.second = charArray[PairDecodeState.index + 1];
+                    if (PairDecodeState.first == PairDecodeState.second) {
+                        result[PairDecodeState.index] = (char) (PairDecodeState.first - shift);
+                        result[PairDecodeState.index + 1] = (char) (PairDecodeState.second - shift);
                     } else {
-                        d.ﾇ = d.ﻛ / size;
-                        d.ﮐ = d.ﻛ % size;
-                        d.ｋ = d.ﻐ / size;
-                        d.ﻏ = d.ﻐ % size;
-                        if (d.ﮐ == d.ﻏ) {
-                            d.ﾇ = ((d.ﾇ + size) - 1) % size;
-                            d.ｋ = ((d.ｋ + size) - 1) % size;
-                            int first = (d.ﾇ * size) + d.ﮐ;
-                            int second = (d.ｋ * size) + d.ﻏ;
-                            result[d.ﾒ] = table[first];
-                            result[d.ﾒ + 1] = table[second];
-                        } else if (d.ﾇ == d.ｋ) {
-                            d.ﮐ = ((d.ﮐ + size) - 1) % size;
-                            d.ﻏ = ((d.ﻏ + size) - 1) % size;
-                            int first = (d.ﾇ * size) + d.ﮐ;
-                            int second = (d.ｋ * size) + d.ﻏ;
-                            result[d.ﾒ] = table[first];
-                            result[d.ﾒ + 1] = table[second];
+                        PairDecodeState.firstRow = PairDecodeState.first / size;
+                        PairDecodeState.firstCol = PairDecodeState.first % size;
+                        PairDecodeState.secondRow = PairDecodeState.second / size;
+                        PairDecodeState.secondCol = PairDecodeState.second % size;
+                        if (PairDecodeState.firstCol == PairDecodeState.secondCol) {
+                            PairDecodeState.firstRow = ((PairDecodeState.firstRow + size) - 1) % size;
+                            PairDecodeState.secondRow = ((PairDecodeState.secondRow + size) - 1) % size;
+                            int first = (PairDecodeState.firstRow * size) + PairDecodeState.firstCol;
+                            int second = (PairDecodeState.secondRow * size) + PairDecodeState.secondCol;
+                            result[PairDecodeState.index] = table[first];
+                            result[PairDecodeState.index + 1] = table[second];
+                        } else if (PairDecodeState.firstRow == PairDecodeState.secondRow) {
+                            PairDecodeState.firstCol = ((PairDecodeState.firstCol + size) - 1) % size;
+                            PairDecodeState.secondCol = ((PairDecodeState.secondCol + size) - 1) % size;
+                            int first = (PairDecodeState.firstRow * size) + PairDecodeState.firstCol;
+                            int second = (PairDecodeState.secondRow * size) + PairDecodeState.secondCol;
+                            result[PairDecodeState.index] = table[first];
+                            result[PairDecodeState.index + 1] = table[second];
                         } else {
-                            int first = (d.ﾇ * size) + d.ﻏ;
-                            int second = (d.ｋ * size) + d.ﮐ;
-                            result[d.ﾒ] = table[first];
-                            result[d.ﾒ + 1] = table[second];
+                            int first = (PairDecodeState.firstRow * size) + PairDecodeState.secondCol;
+                            int second = (PairDecodeState.secondRow * size) + PairDecodeState.firstCol;
+                            result[PairDecodeState.index] = table[first];
+                            result[PairDecodeState.index + 1] = table[second];
                         }
                     }
-                    d.ﾒ += 2;
+                    PairDecodeState.index += 2;
                 }
             }
             return new String(result);
