@@ -6,14 +6,14 @@ import sg.bigo.ads.core.report.Reporter;
  * Runs the report on whatever thread it is posted to, reading adInfo and tracker info at run time.
  */
 final class ControllerTask implements Runnable {
-    final AdController this$0;
+    final AdController controller;
 
-    ControllerTask(AdController aVar) {
-        this.this$0 = aVar;
+    ControllerTask(AdController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void run() {
-        Reporter.Holder.get().report(this.this$0.adInfo, this.this$0.tracker.getInfo());
+        Reporter.Holder.get().report(this.controller.adInfo, this.controller.tracker.getInfo());
     }
 }

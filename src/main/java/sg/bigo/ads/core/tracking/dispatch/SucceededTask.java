@@ -1,21 +1,21 @@
 package sg.bigo.ads.core.tracking.dispatch;
 
 final class SucceededTask implements Runnable {
-    final TrackDispatcher$3 this$1;
+    final UrlCallback callback;
 
-    SucceededTask(TrackDispatcher$3 this_3) {
-        this.this$1 = this_3;
+    SucceededTask(UrlCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
         // Records success and flushes before checking pending, so flushed entries no longer count
         // as waiting.
-        this.this$1.this$0.tracker.track(this.this$1.val$a, true);
-        this.this$1.this$0.tracker.flush();
+        this.callback.dispatcher.tracker.track(this.callback.url, true);
+        this.callback.dispatcher.tracker.flush();
         // Only move on once nothing is left waiting in the tracker.
-        if (!this.this$1.this$0.tracker.hasPending()) {
-            this.this$1.this$0.next();
+        if (!this.callback.dispatcher.tracker.hasPending()) {
+            this.callback.dispatcher.next();
         }
     }
 }

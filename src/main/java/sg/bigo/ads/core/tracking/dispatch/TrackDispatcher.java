@@ -11,7 +11,7 @@ import sg.bigo.ads.core.tracking.Tracker;
 
 /**
  * Sends tracking URLs one after the other with a plain HTTP GET on a worker thread; each answer
- * comes back through a TrackDispatcher$3, which moves the sequence on from the main thread.
+ * comes back through a UrlCallback, which moves the sequence on from the main thread.
  */
 public final class TrackDispatcher {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
@@ -37,7 +37,7 @@ public final class TrackDispatcher {
             return;
         }
         String url = urls.get(index++);
-        TrackDispatcher$3 callback = new TrackDispatcher$3(this, url);
+        UrlCallback callback = new UrlCallback(this, url);
         WORKER.execute(() -> callback.onResult(get(url)));
     }
 

@@ -7,13 +7,13 @@ import android.os.Looper;
  * The callback of one tracking URL: posts SucceededTask for a 2xx answer and FailedTask for any
  * other answer or none, on the main looper.
  */
-final class TrackDispatcher$3 {
-    final TrackDispatcher this$0;
-    final String val$a;
+final class UrlCallback {
+    final TrackDispatcher dispatcher;
+    final String url;
 
-    TrackDispatcher$3(TrackDispatcher dispatcher, String url) {
-        this.this$0 = dispatcher;
-        this.val$a = url;
+    UrlCallback(TrackDispatcher dispatcher, String url) {
+        this.dispatcher = dispatcher;
+        this.url = url;
     }
 
     void onResult(int status) {
