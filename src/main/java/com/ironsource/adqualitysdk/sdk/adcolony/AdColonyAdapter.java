@@ -32,13 +32,13 @@ import java.util.Map;
 
 public final class AdColonyAdapter extends AbstractAdapter {
 
-    private static int read = 16;
-    private static boolean protection = true;
-    private static boolean register = true;
-    private static char[] reliable = {};
-    private static long push = 0L;
-    private static int get = 0;
-    private static char card = '\uc0bf';
+    private static int keyOffset = 16;
+    private static boolean useReversedInput = true;
+    private static boolean useDirectInput = true;
+    private static char[] charTable = {};
+    private static long longMask = 0L;
+    private static int intMask = 0;
+    private static char charMask = '\uc0bf';
 
     public AdColonyAdapter(String adAdapterName) {
         super(adAdapterName);
@@ -50,9 +50,9 @@ public final class AdColonyAdapter extends AbstractAdapter {
             byte[] bytes = encoded != null ? encoded.getBytes("") : null;
             char[] dataCharArray = data != null ? data.toCharArray() : null;
             synchronized (DecodeState.lock) {
-                char[] table = reliable;
-                int shift = read;
-                if (register) {
+                char[] table = charTable;
+                int shift = keyOffset;
+                if (useDirectInput) {
                     char[] result = new char[DecodeState.length = bytes.length];
                     DecodeState.index = 0;
                     while (DecodeState.index < DecodeState.length) {
@@ -61,7 +61,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
                     }
                     return new String(result);
                 }
-                if (protection) {
+                if (useReversedInput) {
                     char[] result = new char[DecodeState.length = dataCharArray.length];
                     DecodeState.index = 0;
                     while (DecodeState.index < DecodeState.length) {
@@ -84,25 +84,25 @@ public final class AdColonyAdapter extends AbstractAdapter {
     }
 
     // Decodes an obfuscated string with a keystream derived from the seed arrays.
-    private static String decryptKey(String instance, char mask, String key, int instanceKey, String reliable) {
-        char[] reliableCharArray = reliable != null ? reliable.toCharArray() : null;
-        char[] keyCharArray = key != null ? key.toCharArray() : null;
-        char[] instanceCharArray = instance != null ? instance.toCharArray() : null;
+    private static String decryptKey(String carrySeed, char mask, String encoded, int carryOffset, String stateSeed) {
+        char[] stateChars = stateSeed != null ? stateSeed.toCharArray() : null;
+        char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
+        char[] carryChars = carrySeed != null ? carrySeed.toCharArray() : null;
         synchronized (DecodeStateH.lock) {
-            char[] reliable2 = reliableCharArray.clone();
-            char[] key2 = instanceCharArray.clone();
-            reliable2[0] = (char) (mask ^ reliable2[0]);
-            key2[2] += (char) instanceKey;
-            int length = keyCharArray.length;
+            char[] keyState = stateChars.clone();
+            char[] carry = carryChars.clone();
+            keyState[0] = (char) (mask ^ keyState[0]);
+            carry[2] += (char) carryOffset;
+            int length = encodedChars.length;
             char[] result = new char[length];
             DecodeStateH.index = 0;
             while (DecodeStateH.index < length) {
-                int nextIndex = (DecodeStateH.index + 2) % 4;
-                int slotIndex = (DecodeStateH.index + 3) % 4;
-                char temp = DecodeStateH.lastChar = (char) ((reliable2[DecodeStateH.index % 4] * 32718 + key2[nextIndex]) % 65535);
-                key2[slotIndex] = (char) ((reliable2[slotIndex] * 32718 + key2[nextIndex]) / 65535);
-                reliable2[slotIndex] = temp;
-                result[DecodeStateH.index] = (char) (reliable2[slotIndex] ^ keyCharArray[DecodeStateH.index] ^ push ^ get ^ card);
+                int carryIndex = (DecodeStateH.index + 2) % 4;
+                int stateIndex = (DecodeStateH.index + 3) % 4;
+                char mixed = DecodeStateH.lastChar = (char) ((keyState[DecodeStateH.index % 4] * 32718 + carry[carryIndex]) % 65535);
+                carry[stateIndex] = (char) ((keyState[stateIndex] * 32718 + carry[carryIndex]) / 65535);
+                keyState[stateIndex] = mixed;
+                result[DecodeStateH.index] = (char) (keyState[stateIndex] ^ encodedChars[DecodeStateH.index] ^ longMask ^ intMask ^ charMask);
                 DecodeStateH.index++;
             }
             return new String(result);
@@ -166,7 +166,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
         functions.put(decryptString(null, null, (ViewConfiguration.getScrollBarSize() >> 8) + 127, "").intern(), new FunctionInvoker() {
             @Override
             public final Object invoke(List<Object> parameters, CallContext callContext) {
-                AdColonyRewardListener param0 = (AdColonyRewardListener) BaseApiHandler.getArg(parameters, 0, AdColonyRewardListener.class);
+                AdColonyRewardListener param0 = BaseApiHandler.getArg(parameters, 0, AdColonyRewardListener.class);
                 setRewardListener(param0);
                 return null;
             }
@@ -329,8 +329,8 @@ public final class AdColonyAdapter extends AbstractAdapter {
     }
 
     private static void setInterstitialListener(final AdColonyInterstitial interstitial,
-                                                final AdColonyInterstitialListener param0) {
-        interstitial.setListener(param0);
+                                                final AdColonyInterstitialListener listener) {
+        interstitial.setListener(listener);
     }
 
     private static String getZoneId(final AdColonyInterstitial interstitial) {
@@ -392,17 +392,17 @@ public final class AdColonyAdapter extends AbstractAdapter {
     // Reports each interstitial callback to the adapter before forwarding it to the wrapped listener.
     static class InterstitialListenerWrapper extends AdColonyInterstitialListener implements Supplier {
 
-        private static long serialKey = 9064193154196605194L;
-        private static int read = 56;
+        private static long xorKey = 9064193154196605194L;
+        private static int charShift = 56;
 
         private final AdColonyAdapter adapter;
         private final AdColonyInterstitialListener listener;
-        private final CallContext session;
+        private final CallContext callContext;
 
-        InterstitialListenerWrapper(AdColonyAdapter adapter, AdColonyInterstitialListener listener2, CallContext callContext) {
+        InterstitialListenerWrapper(AdColonyAdapter adapter, AdColonyInterstitialListener listener, CallContext callContext) {
             this.adapter = adapter;
-            listener = listener2;
-            session = callContext;
+            this.listener = listener;
+            this.callContext = callContext;
         }
 
         // Decodes an obfuscated string by shifting, rotating and optionally reversing its characters.
@@ -414,7 +414,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
                 while (CipherState.index < length) {
                     CipherState.current = dataCharArray[CipherState.index];
                     result[CipherState.index] = (char) (CipherState.current + offset);
-                    result[CipherState.index] -= read;
+                    result[CipherState.index] -= charShift;
                     CipherState.index++;
                 }
                 if (rotation > 0) {
@@ -445,7 +445,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
                 char[] result = new char[dataCharArray.length];
                 CharCodecState.index = 0;
                 while (CharCodecState.index < dataCharArray.length) {
-                    result[CharCodecState.index] = (char) (dataCharArray[CharCodecState.index] ^ CharCodecState.index * CharCodecState.key ^ serialKey);
+                    result[CharCodecState.index] = (char) (dataCharArray[CharCodecState.index] ^ CharCodecState.index * CharCodecState.key ^ xorKey);
                     CharCodecState.index++;
                 }
                 return new String(result);
@@ -454,7 +454,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
 
         @Override
         public void onAudioStarted(AdColonyInterstitial adColonyInterstitial) {
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptXor("", ExpandableListView.getPackedPositionType(0L) + 64513).intern(), adColonyInterstitial);
             if (listener != null) {
                 listener.onAudioStarted(adColonyInterstitial);
@@ -463,7 +463,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
 
         @Override
         public void onAudioStopped(AdColonyInterstitial adColonyInterstitial) {
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptXor("", TextUtils.indexOf("", '0') + 18788).intern(), adColonyInterstitial);
             if (listener != null) {
                 listener.onAudioStopped(adColonyInterstitial);
@@ -472,7 +472,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
 
         @Override
         public void onClicked(AdColonyInterstitial adColonyInterstitial) {
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptString(false, TextUtils.indexOf("", "", 0, 0) + 38, "",
                             34 - TextUtils.getOffsetBefore("", 0), TextUtils.lastIndexOf("", '0', 0) + 158).intern(),
                     adColonyInterstitial);
@@ -483,7 +483,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
 
         @Override
         public void onClosed(AdColonyInterstitial adColonyInterstitial) {
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptXor("", (ViewConfiguration.getEdgeSlop() >> 16) + 22129).intern(), adColonyInterstitial);
             if (listener != null) {
                 listener.onClosed(adColonyInterstitial);
@@ -492,7 +492,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
 
         @Override
         public void onExpiring(AdColonyInterstitial adColonyInterstitial) {
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptXor("", Color.argb(0, 0, 0, 0) + 56131).intern(), adColonyInterstitial);
             if (listener != null) {
                 listener.onExpiring(adColonyInterstitial);
@@ -501,7 +501,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
 
         @Override
         public void onIAPEvent(AdColonyInterstitial adColonyInterstitial, String str, int i) {
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptString(false, TextUtils.lastIndexOf("", '0') + 40, "",
                             25 - View.MeasureSpec.getMode(0), Color.rgb(0, 0, 0) + 16777372).intern(),
                     adColonyInterstitial, str, i);
@@ -512,7 +512,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
 
         @Override
         public void onLeftApplication(AdColonyInterstitial adColonyInterstitial) {
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptXor("", (android.os.Process.myTid() >> 22) + 51713).intern(), adColonyInterstitial);
             if (listener != null) {
                 listener.onLeftApplication(adColonyInterstitial);
@@ -521,7 +521,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
 
         @Override
         public void onOpened(AdColonyInterstitial adColonyInterstitial) {
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptString(true, KeyEvent.getDeadChar(0, 0) + 37, "",
                             Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 27,
                             Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 158).intern(),
@@ -534,7 +534,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
         @Override
         public void onRequestFilled(AdColonyInterstitial adColonyInterstitial) {
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptXor("", (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 6328).intern(),
                     adColonyInterstitial);
             if (listener != null) {
@@ -544,7 +544,7 @@ public final class AdColonyAdapter extends AbstractAdapter {
 
         @Override
         public void onRequestNotFilled(AdColonyZone adColonyZone) {
-            adapter.dispatch(this, session,
+            adapter.dispatch(this, callContext,
                     decryptXor("", 3607 - (KeyEvent.getMaxKeyCode() >> 16)).intern(), adColonyZone);
             if (listener != null) {
                 listener.onRequestNotFilled(adColonyZone);

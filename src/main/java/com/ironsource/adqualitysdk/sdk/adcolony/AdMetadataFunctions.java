@@ -230,7 +230,7 @@ public final class AdMetadataFunctions extends AbstractAdapter {
             DecodeTables.index = 4;
             while (DecodeTables.index < decoded.length) {
                 DecodeTables.temp = DecodeTables.index - 4;
-                decoded[DecodeTables.index] = (char) (int) (decoded[DecodeTables.index] ^ decoded[DecodeTables.index % 4] ^ DecodeTables.temp * xorKey);
+                decoded[DecodeTables.index] = (char) (decoded[DecodeTables.index] ^ decoded[DecodeTables.index % 4] ^ DecodeTables.temp * xorKey);
                 DecodeTables.index++;
             }
             resultString = new String(decoded, 4, decoded.length - 4);
@@ -323,7 +323,7 @@ public final class AdMetadataFunctions extends AbstractAdapter {
         int sum = counterA + 47;
         counterB = sum % 128;
         boolean odd = sum % 2 != 0;
-        String serviceId;
+        String sdkVersion;
         try {
             ServiceLocator locator;
             String key;
@@ -334,12 +334,12 @@ public final class AdMetadataFunctions extends AbstractAdapter {
                 locator = ServiceHolder.getInstance().getLocator();
                 key = decodeKeyed("", ViewConfiguration.getKeyRepeatDelay() - 75);
             }
-            serviceId = locator.getService(com.vungle.ads.i0.class, key.intern());
+            sdkVersion = locator.getService(com.vungle.ads.i0.class, key.intern());
         } catch (Throwable e) {
             return null;
         }
         counterA = (counterB + 111) % 128;
-        return serviceId;
+        return sdkVersion;
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class LayoutWatcher {
                 keyState[stateIndex] = mixed;
                 int position = DecodeStateH.index;
                 char current = dataChars[DecodeStateH.index];
-                result[position] = (char) (int) (keyState[stateIndex] ^ current ^ mixA ^ mixB ^ mixKey);
+                result[position] = (char) (keyState[stateIndex] ^ current ^ mixA ^ mixB ^ mixKey);
                 DecodeStateH.index++;
             }
 
@@ -171,11 +171,10 @@ public final class LayoutWatcher {
     }
 
     private void attachListeners(final ViewGroup group, final View.OnLayoutChangeListener listener) {
-        final LayoutWatcher watcher = this;
         final TouchDispatcher.TouchListener touchListener = new TouchDispatcher.TouchListener() {
             @Override
             public final boolean onTouch(TouchDispatcher dispatcher, View view, MotionEvent event) {
-                watcher.forwardEvent(event);
+                forwardEvent(event);
                 return true;
             }
         };
@@ -187,7 +186,7 @@ public final class LayoutWatcher {
                 for (int index = 0; index < group.getChildCount(); ++index) {
                     View child = group.getChildAt(index);
                     if (child instanceof ViewGroup) {
-                        watcher.attachListeners((ViewGroup) child, listener);
+                        attachListeners((ViewGroup) child, listener);
                     } else {
                         registerTouch(child, touchListener);
                     }
@@ -201,7 +200,7 @@ public final class LayoutWatcher {
         sequence = next % 128;
     }
 
-    private static boolean hasTextView(ViewGroup group) {
+    private static boolean hasOnlyTextViews(ViewGroup group) {
         int next = sequence + 107;
         counter = next % 128;
         try {
@@ -260,7 +259,7 @@ public final class LayoutWatcher {
     }
 
     final void trackLayout(ViewGroup group, View.OnLayoutChangeListener listener) {
-        if (group == null || hasTextView(group)) {
+        if (group == null || hasOnlyTextViews(group)) {
             int next = sequence + 73;
             counter = next % 128;
             return;
@@ -313,7 +312,6 @@ public final class LayoutWatcher {
         int next = sequence + 71;
         counter = next % 128;
         if (this.layoutListener == null) {
-            final LayoutWatcher watcher = this;
             this.layoutListener = new LayoutCallback() {
                 @Override
                 public final void onViewAdded(View view) {
@@ -325,10 +323,10 @@ public final class LayoutWatcher {
                                         (ViewGroup) ((Activity) group.getContext()).findViewById(android.R.id.content));
                             }
 
-                            watcher.trackLayout(group, watcher.createListener(group));
+                            trackLayout(group, createListener(group));
                         }
                     } else {
-                        watcher.unregister();
+                        unregister();
                     }
                 }
 

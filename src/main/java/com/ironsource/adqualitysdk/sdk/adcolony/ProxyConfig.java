@@ -153,7 +153,7 @@ public class ProxyConfig extends ConfigBase {
 				StringDecoder.position = 4;
 				while (StringDecoder.position < decoded.length) {
 					StringDecoder.step = StringDecoder.position - 4;
-					decoded[StringDecoder.position] = (char) (int) (decoded[StringDecoder.position] ^ decoded[StringDecoder.position % 4] ^ StringDecoder.step * decodeKey);
+					decoded[StringDecoder.position] = (char) (decoded[StringDecoder.position] ^ decoded[StringDecoder.position % 4] ^ StringDecoder.step * decodeKey);
 					StringDecoder.position++;
 				}
 				result = new String(decoded, 4, decoded.length - 4);

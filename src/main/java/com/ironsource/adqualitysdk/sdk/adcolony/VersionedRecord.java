@@ -19,8 +19,8 @@ public final class VersionedRecord implements Comparable {
     private static char[] table = {'t', 's', 'e', 'n', 'p', 'l', 'g', 'u', 'i', 'd', 'v', 'w', 'x', 'y', 'z', '{'};
     private RecordStore store;
 
-    public VersionedRecord(RecordStore record) {
-        this.store = record;
+    public VersionedRecord(RecordStore store) {
+        this.store = store;
     }
 
     private long getTimestamp() {

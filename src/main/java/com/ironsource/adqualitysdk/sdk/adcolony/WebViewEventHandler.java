@@ -35,13 +35,13 @@ final class WebViewEventHandler implements WebViewListener {
     }
 
     // Decodes an obfuscated string constant with a rolling key stream.
-    private static String decryptStream(String data, char key, String punctuation, int shift, String drm) {
-        char[] seed = drm != null ? drm.toCharArray() : (char[]) null;
-        char[] text = punctuation != null ? punctuation.toCharArray() : (char[]) null;
-        char[] state = data != null ? data.toCharArray() : (char[]) null;
+    private static String decryptStream(String mixSeed, char key, String encoded, int shift, String keySeed) {
+        char[] seed = keySeed != null ? keySeed.toCharArray() : null;
+        char[] text = encoded != null ? encoded.toCharArray() : null;
+        char[] state = mixSeed != null ? mixSeed.toCharArray() : null;
         synchronized (StreamDecodeState.lock) {
-            char[] keys = (char[]) seed.clone();
-            char[] mix = (char[]) state.clone();
+            char[] keys = seed.clone();
+            char[] mix = state.clone();
             keys[0] = (char) (keys[0] ^ key);
             mix[2] = (char) (mix[2] + shift);
             char[] out = new char[text.length];
@@ -61,10 +61,10 @@ final class WebViewEventHandler implements WebViewListener {
     }
 
     // Decodes an obfuscated string constant through the lookup alphabet, reading the input backwards.
-    private static String decryptAlphabet(String key, int[] str, int offset, String encoded) {
+    private static String decryptAlphabet(String key, int[] codes, int offset, String encoded) {
         try {
-            byte[] bytes = encoded != null ? encoded.getBytes("") : (byte[]) null;
-            char[] chars = key != null ? key.toCharArray() : (char[]) null;
+            byte[] bytes = encoded != null ? encoded.getBytes("") : null;
+            char[] chars = key != null ? key.toCharArray() : null;
             synchronized (AlphabetDecodeState.lock) {
                 char[] table = alphabet;
                 int base = shift;
@@ -86,10 +86,10 @@ final class WebViewEventHandler implements WebViewListener {
                     }
                     return new String(out);
                 }
-                char[] out = new char[AlphabetDecodeState.length = str.length];
+                char[] out = new char[AlphabetDecodeState.length = codes.length];
                 AlphabetDecodeState.index = 0;
                 while (AlphabetDecodeState.index < AlphabetDecodeState.length) {
-                    out[AlphabetDecodeState.index] = (char) (table[str[AlphabetDecodeState.length - 1 - AlphabetDecodeState.index] - offset] - base);
+                    out[AlphabetDecodeState.index] = (char) (table[codes[AlphabetDecodeState.length - 1 - AlphabetDecodeState.index] - offset] - base);
                     AlphabetDecodeState.index++;
                 }
                 return new String(out);

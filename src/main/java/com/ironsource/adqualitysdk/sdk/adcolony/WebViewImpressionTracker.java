@@ -22,63 +22,62 @@ public abstract class WebViewImpressionTracker<T> extends BaseTracker {
     }
 
     final void recordViews(T resourceId, List<WebView> webViews) {
-        WebViewObserver tracker1 = this.settings.perViewState ? (WebViewObserver)this.trackerByKey.get(resourceId) : this.defaultTracker;
-        tracker1.trackAll(webViews);
+        WebViewObserver tracker = this.settings.perViewState ? this.trackerByKey.get(resourceId) : this.defaultTracker;
+        tracker.trackAll(webViews);
         if (this.settings.addViewHash) {
-            tracker1 = this.settings.perViewState ? (WebViewObserver)this.trackerByKey.get(resourceId) : this.defaultTracker;
-            tracker1.setTag(Integer.toHexString(((WebView)webViews.get(0)).hashCode()));
+            tracker = this.settings.perViewState ? this.trackerByKey.get(resourceId) : this.defaultTracker;
+            tracker.setTag(Integer.toHexString(webViews.get(0).hashCode()));
         }
 
     }
 
     final void trackImpression(final JSONObject data, final T resourceId, final String trackingKey) {
         boolean hasTag = this.settings.trackingEnabled && !TextUtils.isEmpty(this.settings.trackingTag);
-        WebViewObserver tracker = this.settings.perViewState ? (WebViewObserver)this.trackerByKey.get(resourceId) : this.defaultTracker;
+        WebViewObserver tracker = this.settings.perViewState ? this.trackerByKey.get(resourceId) : this.defaultTracker;
         if (tracker == null) {
             tracker = this.createTracker();
             if (this.settings.perViewState) {
                 this.trackerByKey.put(resourceId, tracker);
             } else {
-                this.defaultTracker = (WebViewObserver)tracker;
+                this.defaultTracker = tracker;
             }
 
-            ((WebViewObserver)tracker).setCallback(this.createCallback());
+            tracker.setCallback(this.createCallback());
         }
 
-        ((WebViewObserver)tracker).release();
-        ((WebViewObserver)tracker).configure(this.settings.trackingTag, this.settings.urlPatterns, hasTag, this.settings.trackOnLoad, this.settings.cacheEnabled, this.settings.strictMode);
-        ((WebViewObserver)tracker).setTag(trackingKey);
+        tracker.release();
+        tracker.configure(this.settings.trackingTag, this.settings.urlPatterns, hasTag, this.settings.trackOnLoad, this.settings.cacheEnabled, this.settings.strictMode);
+        tracker.setTag(trackingKey);
         if (!this.settings.checkVisibility) {
             super.sendEvent(data, null, resourceId);
         } else {
-            ArrayList webViews = new ArrayList();
+            List<WebView> webViews = new ArrayList<>();
             this.collectViews(resourceId, webViews);
-            List additionalViews = new ArrayList();
+            List<WebView> additionalViews = new ArrayList<>();
             if (this.visibilityFilter != null) {
                 additionalViews = this.visibilityFilter.filter(resourceId);
             }
 
-            List<WebView> allViews = ListMerger.merge(webViews, (List) additionalViews);
+            List<WebView> allViews = ListMerger.merge(webViews, additionalViews);
             final View view;
             if (allViews.isEmpty() || this.settings.waitForLayout) {
                 view = this.findView(resourceId);
                 if (view != null) {
-                    final WebViewImpressionTracker<T> webViewImpressionTracker = this;
                     view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                         @Override
                         public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                             try {
-                                List<WebView> newWebViews = new ArrayList();
-                                webViewImpressionTracker.collectViews(resourceId, newWebViews);
+                                List<WebView> newWebViews = new ArrayList<>();
+                                collectViews(resourceId, newWebViews);
                                 if (!newWebViews.isEmpty()) {
-                                    View currentView = webViewImpressionTracker.findView(resourceId);
+                                    View currentView = findView(resourceId);
                                     // keep listening for further layouts only when configured to wait for layout
-                                    if (currentView != null && !webViewImpressionTracker.settings.waitForLayout) {
+                                    if (currentView != null && !settings.waitForLayout) {
                                         currentView.removeOnLayoutChangeListener(this);
                                     }
 
-                                    webViewImpressionTracker.recordViews(resourceId, newWebViews);
-                                    webViewImpressionTracker.sendEvent(new JSONObject(), (WebView)newWebViews.get(0), resourceId);
+                                    recordViews(resourceId, newWebViews);
+                                    sendEvent(new JSONObject(), newWebViews.get(0), resourceId);
                                 }
                             } catch (Throwable error) {
                                 ErrorReporter.report("", "", error, false);
@@ -120,8 +119,8 @@ public abstract class WebViewImpressionTracker<T> extends BaseTracker {
         this.trackImpression(new JSONObject(), resourceId, trackingKey);
     }
 
-    final void setSettings(WebViewImpressionTracker<T>.Settings settings1) {
-        this.settings = settings1;
+    final void setSettings(WebViewImpressionTracker<T>.Settings settings) {
+        this.settings = settings;
     }
 
     final void setVisibilityFilter(VisibilityFilter filter) {
@@ -153,7 +152,7 @@ public abstract class WebViewImpressionTracker<T> extends BaseTracker {
         private boolean postAsync;
 
         public Settings() {
-            this.extraUrls = new ArrayList();
+            this.extraUrls = new ArrayList<>();
         }
 
         public final WebViewImpressionTracker<T>.Settings setUrlPatterns(List<String> urlPatterns) {

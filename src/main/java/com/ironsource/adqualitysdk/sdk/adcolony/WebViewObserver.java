@@ -39,7 +39,7 @@ public abstract class WebViewObserver<T> extends BaseTracker implements View.OnL
         }
     }
 
-    private List<WebViewListener> listeners = new ArrayList();
+    private List<WebViewListener> listeners = new ArrayList<>();
     private ViewSettings settings;
 
     List<String> urlPrefixes;
@@ -48,7 +48,7 @@ public abstract class WebViewObserver<T> extends BaseTracker implements View.OnL
     private String tag;
     boolean active;
 
-    private Map<WebView, WebViewTracker> trackers = new WeakHashMap();
+    private Map<WebView, WebViewTracker> trackers = new WeakHashMap<>();
     private WebViewTracker currentTracker;
 
 
