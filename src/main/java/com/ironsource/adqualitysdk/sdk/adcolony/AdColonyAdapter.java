@@ -88,22 +88,22 @@ public final class AdColonyAdapter extends AbstractAdapter {
         char[] stateChars = stateSeed != null ? stateSeed.toCharArray() : null;
         char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
         char[] carryChars = carrySeed != null ? carrySeed.toCharArray() : null;
-        synchronized (DecodeStateH.lock) {
+        synchronized (MixDecodeState.lock) {
             char[] keyState = stateChars.clone();
             char[] carry = carryChars.clone();
             keyState[0] = (char) (mask ^ keyState[0]);
             carry[2] += (char) carryOffset;
             int length = encodedChars.length;
             char[] result = new char[length];
-            DecodeStateH.index = 0;
-            while (DecodeStateH.index < length) {
-                int carryIndex = (DecodeStateH.index + 2) % 4;
-                int stateIndex = (DecodeStateH.index + 3) % 4;
-                char mixed = DecodeStateH.lastChar = (char) ((keyState[DecodeStateH.index % 4] * 32718 + carry[carryIndex]) % 65535);
+            MixDecodeState.index = 0;
+            while (MixDecodeState.index < length) {
+                int carryIndex = (MixDecodeState.index + 2) % 4;
+                int stateIndex = (MixDecodeState.index + 3) % 4;
+                char mixed = MixDecodeState.lastChar = (char) ((keyState[MixDecodeState.index % 4] * 32718 + carry[carryIndex]) % 65535);
                 carry[stateIndex] = (char) ((keyState[stateIndex] * 32718 + carry[carryIndex]) / 65535);
                 keyState[stateIndex] = mixed;
-                result[DecodeStateH.index] = (char) (keyState[stateIndex] ^ encodedChars[DecodeStateH.index] ^ longMask ^ intMask ^ charMask);
-                DecodeStateH.index++;
+                result[MixDecodeState.index] = (char) (keyState[stateIndex] ^ encodedChars[MixDecodeState.index] ^ longMask ^ intMask ^ charMask);
+                MixDecodeState.index++;
             }
             return new String(result);
         }

@@ -229,8 +229,8 @@ public final class AdMetadataFunctions extends AbstractAdapter {
             char[] decoded = DecodeTables.decode(xorKey, input, seed);
             DecodeTables.index = 4;
             while (DecodeTables.index < decoded.length) {
-                DecodeTables.temp = DecodeTables.index - 4;
-                decoded[DecodeTables.index] = (char) (decoded[DecodeTables.index] ^ decoded[DecodeTables.index % 4] ^ DecodeTables.temp * xorKey);
+                DecodeTables.step = DecodeTables.index - 4;
+                decoded[DecodeTables.index] = (char) (decoded[DecodeTables.index] ^ decoded[DecodeTables.index % 4] ^ DecodeTables.step * xorKey);
                 DecodeTables.index++;
             }
             resultString = new String(decoded, 4, decoded.length - 4);

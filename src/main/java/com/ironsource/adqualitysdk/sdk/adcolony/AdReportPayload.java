@@ -44,37 +44,37 @@ public class AdReportPayload extends BaseApiHandler implements ApiMethodHandler 
             byte[] stringBytes = input != null ? input.getBytes("") : null;
             char[] charTable = charSource != null ? charSource.toCharArray() : null;
             String out;
-            synchronized (DecodeState2.lock) {
+            synchronized (PayloadDecodeState.lock) {
                 char[] table = AdReportPayload.charTable;
                 int decodeKeyOffset = AdReportPayload.keyOffset;
                 boolean direct = AdReportPayload.useDirectInput;
                 if (direct) {
-                    DecodeState2.length = stringBytes.length;
-                    char[] out2 = new char[DecodeState2.length];
-                    DecodeState2.index = 0;
-                    while (DecodeState2.index < DecodeState2.length) {
-                        out2[DecodeState2.index] = (char) (table[stringBytes[(DecodeState2.length - 1) - DecodeState2.index] + mask] - decodeKeyOffset);
-                        DecodeState2.index++;
+                    PayloadDecodeState.length = stringBytes.length;
+                    char[] out2 = new char[PayloadDecodeState.length];
+                    PayloadDecodeState.index = 0;
+                    while (PayloadDecodeState.index < PayloadDecodeState.length) {
+                        out2[PayloadDecodeState.index] = (char) (table[stringBytes[(PayloadDecodeState.length - 1) - PayloadDecodeState.index] + mask] - decodeKeyOffset);
+                        PayloadDecodeState.index++;
                     }
                     out = new String(out2);
                 } else {
                     boolean rev = AdReportPayload.useReversedInput;
                     if (rev) {
-                        DecodeState2.length = charTable.length;
-                        char[] out3 = new char[DecodeState2.length];
-                        DecodeState2.index = 0;
-                        while (DecodeState2.index < DecodeState2.length) {
-                            out3[DecodeState2.index] = (char) (table[charTable[(DecodeState2.length - 1) - DecodeState2.index] - mask] - decodeKeyOffset);
-                            DecodeState2.index++;
+                        PayloadDecodeState.length = charTable.length;
+                        char[] out3 = new char[PayloadDecodeState.length];
+                        PayloadDecodeState.index = 0;
+                        while (PayloadDecodeState.index < PayloadDecodeState.length) {
+                            out3[PayloadDecodeState.index] = (char) (table[charTable[(PayloadDecodeState.length - 1) - PayloadDecodeState.index] - mask] - decodeKeyOffset);
+                            PayloadDecodeState.index++;
                         }
                         out = new String(out3);
                     } else {
-                        DecodeState2.length = indices.length;
-                        char[] out4 = new char[DecodeState2.length];
-                        DecodeState2.index = 0;
-                        while (DecodeState2.index < DecodeState2.length) {
-                            out4[DecodeState2.index] = (char) (table[indices[(DecodeState2.length - 1) - DecodeState2.index] - mask] - decodeKeyOffset);
-                            DecodeState2.index++;
+                        PayloadDecodeState.length = indices.length;
+                        char[] out4 = new char[PayloadDecodeState.length];
+                        PayloadDecodeState.index = 0;
+                        while (PayloadDecodeState.index < PayloadDecodeState.length) {
+                            out4[PayloadDecodeState.index] = (char) (table[indices[(PayloadDecodeState.length - 1) - PayloadDecodeState.index] - mask] - decodeKeyOffset);
+                            PayloadDecodeState.index++;
                         }
                         out = new String(out4);
                     }

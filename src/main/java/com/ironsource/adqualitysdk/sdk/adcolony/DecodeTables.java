@@ -6,7 +6,7 @@ package com.ironsource.adqualitysdk.sdk.adcolony;
 final class DecodeTables {
     static final Object lock = new Object();
     static int index;
-    static int temp;
+    static int step;
 
     private DecodeTables() {
     }

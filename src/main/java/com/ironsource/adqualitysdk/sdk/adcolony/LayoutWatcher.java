@@ -143,25 +143,25 @@ public final class LayoutWatcher {
         char[] dataChars = data != null ? data.toCharArray() : null;
         char[] carryChars = carrySeed != null ? carrySeed.toCharArray() : null;
         String decoded;
-        synchronized(DecodeStateH.lock) {
+        synchronized(MixDecodeState.lock) {
             char[] keyState = stateChars.clone();
             char[] carry = carryChars.clone();
             keyState[0] = (char) (key ^ keyState[0]);
             carry[2] += (char) offset;
             int length = dataChars.length;
             char[] result = new char[length];
-            DecodeStateH.index = 0;
+            MixDecodeState.index = 0;
 
-            while (DecodeStateH.index < length) {
-                int carryIndex = (DecodeStateH.index + 2) % 4;
-                int stateIndex = (DecodeStateH.index + 3) % 4;
-                char mixed = DecodeStateH.lastChar = (char) ((keyState[DecodeStateH.index % 4] * 32718 + carry[carryIndex]) % 65535);
+            while (MixDecodeState.index < length) {
+                int carryIndex = (MixDecodeState.index + 2) % 4;
+                int stateIndex = (MixDecodeState.index + 3) % 4;
+                char mixed = MixDecodeState.lastChar = (char) ((keyState[MixDecodeState.index % 4] * 32718 + carry[carryIndex]) % 65535);
                 carry[stateIndex] = (char) ((keyState[stateIndex] * 32718 + carry[carryIndex]) / 65535);
                 keyState[stateIndex] = mixed;
-                int position = DecodeStateH.index;
-                char current = dataChars[DecodeStateH.index];
+                int position = MixDecodeState.index;
+                char current = dataChars[MixDecodeState.index];
                 result[position] = (char) (keyState[stateIndex] ^ current ^ mixA ^ mixB ^ mixKey);
-                DecodeStateH.index++;
+                MixDecodeState.index++;
             }
 
             decoded = new String(result);

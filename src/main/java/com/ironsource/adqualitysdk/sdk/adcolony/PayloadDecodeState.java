@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.adcolony;
 /**
  * Shared state of the payload's table decoder: its lock, position and length.
  */
-final class DecodeState2 {
+final class PayloadDecodeState {
     static final Object lock = new Object();
     static int index;
     static int length;
 
-    private DecodeState2() {
+    private PayloadDecodeState() {
     }
 }
